@@ -1,0 +1,7 @@
+package com.ixvarex.chuzhi.event;
+
+/**
+ * 实习刷新
+ */
+public class PracticeRefreshEvent {
+}

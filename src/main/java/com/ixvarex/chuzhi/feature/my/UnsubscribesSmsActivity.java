@@ -1,0 +1,155 @@
+package com.ixvarex.chuzhi.feature.my;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.ixvarex.chuzhi.base.BaseFinalActivity;
+import com.ixvarex.chuzhi.databinding.ActivityUnsubscribesSmsBinding;
+import com.ixvarex.chuzhi.global.UserInfo;
+import com.ixvarex.chuzhi.global.UserInfoConfig;
+import com.ixvarex.chuzhi.utils.CustomClickListener;
+import com.ixvarex.chuzhi.utils.ToastCustom;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * SMS check step of account cancellation, with a 60-second resend countdown.
+ */
+public class UnsubscribesSmsActivity extends BaseFinalActivity<ActivityUnsubscribesSmsBinding> {
+    private UserInfo mUserInfo;
+    /**
+     * Seconds already counted; it is reset to 0 when a countdown completes and is never raised
+     * elsewhere.
+     */
+    private Integer TimeCount = 0;
+    private String smsCode;
+    private Disposable mDisposable;
+
+    @Override
+    public void initView(View view) {
+
+    }
+
+    @Override
+    public void setListener() {
+        mUserInfo = UserInfoConfig.getUserInfo();
+        viewBinding.navView.tvTitle.setText("注销账号核验身份");
+        viewBinding.navView.ivBack.setOnClickListener(new CustomClickListener() {
+            @Override
+            protected void onSingleClick() {
+                onBackPressed();
+            }
+
+            @Override
+            protected void onFastClick() {
+
+            }
+        });
+        // The number is set here, after mUserInfo is loaded a few lines up; moving it earlier
+        // would read null.
+        viewBinding.phoneText.setText(mUserInfo.getLoginMobile());
+        viewBinding.sendText.setOnClickListener(new CustomClickListener() {
+            @Override
+            protected void onSingleClick() {
+                startInterval();
+            }
+
+            @Override
+            protected void onFastClick() {
+
+            }
+        });
+        viewBinding.smsEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // smsCode tracks the field on every edit, so the submit check sees the current
+                // text.
+                smsCode = s.toString();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+        viewBinding.submitText.setOnClickListener(new CustomClickListener() {
+            @Override
+            protected void onSingleClick() {
+                // Only emptiness is checked here; any non-empty code goes on to the success
+                // screen.
+                if (TextUtils.isEmpty(smsCode)) {
+                    ToastCustom.showErrorToast("请输入验证码");
+                } else {
+                    startActivity(new Intent(mContext,UnsubscribesSuccessActivity.class));
+                }
+            }
+
+            @Override
+            protected void onFastClick() {
+
+            }
+        });
+
+    }
+
+    private void startInterval() {
+        // With TimeCount at 0 the countdown is 60 ticks; otherwise it covers the seconds left out
+        // of 60.
+        int finalCout = TimeCount != 0 ? 60 - TimeCount : 60;
+        // Each tap starts a new timer and only the latest disposable is kept, so earlier timers
+        // keep running and writing the label.
+        Observable.interval(1, TimeUnit.SECONDS)
+                .take(finalCout)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mDisposable = d;
+                    }
+
+                    @Override
+                    public void onNext(Long aLong) {
+                        // aLong counts from 0, so the label reads 60s, 59s and so on down to 1s.
+                        viewBinding.sendText.setText(String.format("重新发送（%ss）", (finalCout - aLong)));
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // Re-enables the button and resets the count, so the next tap runs a full
+                        // 60 seconds.
+                        viewBinding.sendText.setEnabled(true);
+                        viewBinding.sendText.setText("重新发送");
+                        TimeCount = 0;
+                    }
+                });
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    protected ActivityUnsubscribesSmsBinding getViewBinding() {
+        return ActivityUnsubscribesSmsBinding.inflate(getLayoutInflater(), baseBinding.getRoot(), true);
+    }
+}
