@@ -133,6 +133,19 @@ public class AttachBus {
 
 
     /**
+     * The delete-tile click of showAddAttachBtn as a named method (called by AttachBusClickListener
+     * and, through WorkimageActivityGroupBus, by its listener): queue a removed URL, free the slot
+     * and redraw.
+     */
+    static void _lambda$showAddAttachBtn$0(String it, List attachList, String[] file1, int finalI, ViewGroup llAttach, FragmentActivity context, boolean isInvcharacter, View v) {
+        if (it.startsWith("http") && !attachList.contains(it)) {
+            attachList.add(it);
+        }
+        file1[finalI] = null;
+        showAddAttachBtn(file1, attachList, llAttach, context, isInvcharacter);
+    }
+
+    /**
      * Any failure, such as an unreadable URI or a missing column, is shown as a toast instead of
      * crashing.
      */

@@ -152,6 +152,11 @@ public class NetApi<isText> {
         String apis = "https://www.chuzhiyun.com/position/sys/faqDetail?id=" +id;
         return apis;
     }
+    //查询常见问题列表
+    public static String sysFaqs() {
+        String apis = "https://www.chuzhiyun.com/position/sys/faqs";
+        return apis;
+    }
     //查询岗位是否投递过
     public static String checkSendByJob(String job) {
         String apis = "https://www.chuzhiyun.com/resume/student/app/checkSendByJob?jobId="
@@ -276,6 +281,12 @@ public class NetApi<isText> {
     public static String getinternshipDocumentList(String user,String project) {
         String apis = "https://www.chuzhiyun.com/internship/students/"
                 + user + "/projects/" + project;
+        return apis;
+    }
+    //实践作业链接
+    public static String getTasksurl(String user,String project) {
+        String apis = "https://www.chuzhiyun.com/internship/students/"
+                + user + "/projects/" + project + "/links";
         return apis;
     }
 

@@ -37,6 +37,15 @@ public class UpdataDialog extends Dialog {
         ((TextView) view.findViewById(R.id.updataversion_msg)).setText(message);
     }
 
+    /** For subclasses showing any view, without a message. */
+    public UpdataDialog(Context context, View view, boolean cancelable, boolean isBackCancelable) {
+        super(context, R.style.MyDialog);
+        this.context = context;
+        this.iscancelable = cancelable;
+        this.view = view;
+        this.isBackCancelable = isBackCancelable;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -79,6 +79,8 @@ public class InterviewDetailsActivity extends BaseActivity {
     LinearLayout jobLl;
     @BindView(R.id.gr_bq_ll)
     LinearLayout grBqLl;
+    @BindView(R.id.gr_zhsh_ll)
+    LinearLayout grZhshLl;
     @BindView(R.id.msxq_ll)
     LinearLayout msxqLl;
     @BindView(R.id.bottom_btn)

@@ -275,7 +275,7 @@ public class SearchActivity extends BaseActivity {
             appListArg.put("schoolId", schId);
         }
 
-        List<CustomTabEntity> tabEntities = new ArrayList<CustomTabEntity>();
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<CustomTabEntity>();
         tabEntities.add(new TabEntity("全职"));
         tabEntities.add(new TabEntity("实习"));
         tab.setTabData(tabEntities);
@@ -295,7 +295,7 @@ public class SearchActivity extends BaseActivity {
             }
         });
 
-        List<CustomTabEntity> tabEntities2 = new ArrayList<CustomTabEntity>();
+        ArrayList<CustomTabEntity> tabEntities2 = new ArrayList<CustomTabEntity>();
         tabEntities2.add(new TabEntity("推荐"));
         tabEntities2.add(new TabEntity("最新"));
         tab2.setTabData(tabEntities2);

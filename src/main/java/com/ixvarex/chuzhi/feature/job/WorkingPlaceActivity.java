@@ -16,6 +16,7 @@ import com.ixvarex.chuzhi.bean.CompanyInfo;
 import com.ixvarex.chuzhi.bean.DoubleStudentCompList;
 import com.ixvarex.chuzhi.bean.DoubleStudentJobInfo;
 import com.ixvarex.chuzhi.bean.HomeJobInfoBean;
+import com.ixvarex.chuzhi.bean.JobDetail;
 import com.ixvarex.chuzhi.bean.StudentCompInfo;
 import com.ixvarex.chuzhi.databinding.ActivityWorkingPlaceBinding;
 import com.ixvarex.chuzhi.utils.CustomClickListener;
@@ -65,6 +66,11 @@ public class WorkingPlaceActivity extends BaseFinalActivity<ActivityWorkingPlace
         starter.putExtra("jobDetail", obj);
         context.startActivity(starter);
     }
+    public static void start(Context context, JobDetail obj) {
+        Intent starter = new Intent(context, WorkingPlaceActivity.class);
+        starter.putExtra("jobDetail", obj);
+        context.startActivity(starter);
+    }
     public static void start(Context context, StudentCompInfo.Data obj) {
         Intent starter = new Intent(context, WorkingPlaceActivity.class);
         starter.putExtra("jobDetail", obj);
@@ -105,6 +111,13 @@ public class WorkingPlaceActivity extends BaseFinalActivity<ActivityWorkingPlace
             laty = Double.parseDouble(infoData.getLongitude());
             mAddress =infoData.getProvinceName()+"-"+infoData.getCityName()+"-"+infoData.getCountyName()+" " +infoData.getWorkAddress();
             viewBinding.nameTv.setText(infoData.getJobName());
+            viewBinding.addrTv.setText(mAddress);
+        }else if (jobData instanceof JobDetail){
+            JobDetail jobDetail = (JobDetail) jobData;
+            latx = Double.parseDouble(jobDetail.getLatitude());
+            laty = Double.parseDouble(jobDetail.getLongitude());
+            mAddress =jobDetail.getProvince()+"-"+jobDetail.getCity()+"-"+jobDetail.getCounty()+" " +jobDetail.getAddress();
+            viewBinding.nameTv.setText(jobDetail.getCompanyName());
             viewBinding.addrTv.setText(mAddress);
         }else if (jobData instanceof StudentCompInfo.Data){
             StudentCompInfo.Data infoData = (StudentCompInfo.Data) jobData;

@@ -280,7 +280,7 @@ public class ClockinFragment extends BaseFinalFragment<FragmentClockinBinding> {
     private void clockInUp(){
         //        打卡
         String postPunchs = NetApi.postPunchsV2(UserInfoConfig.getUserInfo().getStudentId());
-        Map<String,String> map = new HashMap();
+        HashMap<String,String> map = new HashMap();
         map.put("projectId",projectId);
         map.put("mood",mood);
         map.put("addressCode",address_code);
@@ -830,7 +830,7 @@ public class ClockinFragment extends BaseFinalFragment<FragmentClockinBinding> {
     private void clockinupWithFile(){
         //        打卡
         String postPunchs = NetApi.postPunchsV2(UserInfoConfig.getUserInfo().getStudentId());
-        Map<String,String> map = new HashMap();
+        HashMap<String,String> map = new HashMap();
         map.put("projectId",projectId);
         map.put("mood",mood);
         map.put("addressCode",address_code);

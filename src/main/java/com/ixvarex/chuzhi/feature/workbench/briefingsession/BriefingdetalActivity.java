@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
@@ -22,7 +23,6 @@ import com.ixvarex.chuzhi.network.NetService;
 import com.ixvarex.chuzhi.network.StringNetCallback;
 import com.ixvarex.chuzhi.utils.CustomClickListener;
 import com.ixvarex.chuzhi.utils.GsonUtils;
-import com.ixvarex.chuzhi.utils.JZMediaExo;
 import com.ixvarex.chuzhi.utils.StringUtils;
 import com.ixvarex.chuzhi.view.adapter.CommonViewPagerAdapter;
 
@@ -156,7 +156,7 @@ public class BriefingdetalActivity<JZVideoPlayerStandard> extends BaseActivity {
                         Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
                         // Any failure here, including a response with no data, is caught and
                         // logged so the page stays usable without video.
-                        myJzvdStd.setUp(bean.getData().getVideoUrl(), "", 0, JZMediaExo.class);
+                        myJzvdStd.setUp(bean.getData().getVideoUrl(), "", 0, JZMediaSystem.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -1,0 +1,7 @@
+package com.ixvarex.chuzhi.bean;
+
+/**
+ * Response with only code and message; BaseEbo holds both.
+ */
+public class BackInsert extends BaseEbo {
+}
