@@ -9,8 +9,10 @@ import android.os.Looper;
 import com.blankj.utilcode.util.SPUtils;
 import com.ixvarex.chuzhi.global.Config;
 import com.ixvarex.chuzhi.global.MyApplication;
+import com.ixvarex.chuzhi.global.UserInfoConfig;
 import com.vondear.rxtool.RxSPTool;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -31,18 +33,23 @@ public abstract class AppTest {
 
     protected static StubServer server;
 
+    /** Each test class starts from the seed data. */
     @BeforeClass
     public static void startServer() {
-        if (server == null) {
-            server = StubServer.start(0);
-        }
+        server = StubServer.start(0);
         System.setProperty("chuzhi.server", server.origin());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
     }
 
     /** Static caches outlive a test: the stored settings start empty. */
     @Before
     public void clearSettings() {
         SPUtils.getInstance().clear(true);
+        UserInfoConfig.clearUserInfo();
     }
 
     /** Idles the main looper until the condition holds (10 s at most). */
@@ -70,9 +77,11 @@ public abstract class AppTest {
         return controller.get();
     }
 
-    /** Stores the session of a logged-in student as the login screens do. */
-    protected static void loginAs(String token) {
-        RxSPTool.putString(MyApplication.self, Config.SP_TOKEN, token);
+    /** Stores a session of the seeded student and loads the profile, as the login does. */
+    protected static void loginAs(String studentId) {
+        RxSPTool.putString(MyApplication.self, Config.SP_TOKEN, server.issueToken(studentId));
+        UserInfoConfig.getUserInfoFromRemote();
+        waitUntil(() -> studentId.equals(UserInfoConfig.getUserInfo().getStudentId()));
     }
 
     protected static Intent nextStarted(Activity activity) {
