@@ -65,11 +65,7 @@ public class StubServer {
     private final ExecutorService pool = Executors.newSingleThreadExecutor();
 
     private StubServer(int port) throws Exception {
-        loadSeeds();
-        for (JsonElement e : list("students")) {
-            String t = str(e.getAsJsonObject(), "token");
-            if (!t.isEmpty()) tokens.put(t, str(e.getAsJsonObject(), "studentId"));
-        }
+        reset();
         route("GET", "/files/{id}/{name}", q -> {
             Req.Part p = files.get(q.var("id"));
             return p == null ? Res.status(404) : new Res(200, p.type, p.data);
@@ -87,6 +83,20 @@ public class StubServer {
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
+    }
+
+    /** Forgets what the app sent: back to the seed data. */
+    public synchronized void reset() throws Exception {
+        for (String k : new ArrayList<>(db.keySet())) db.remove(k);
+        tokens.clear();
+        smsCodes.clear();
+        files.clear();
+        lastStudentId = null;
+        loadSeeds();
+        for (JsonElement e : list("students")) {
+            String t = str(e.getAsJsonObject(), "token");
+            if (!t.isEmpty()) tokens.put(t, str(e.getAsJsonObject(), "studentId"));
+        }
     }
 
     /** Starts a server on 127.0.0.1:port (0 = a free port). */

@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.ixvarex.chuzhi.global.Config;
@@ -12,6 +17,7 @@ import com.ixvarex.chuzhi.global.MyApplication;
 import com.ixvarex.chuzhi.global.UserInfoConfig;
 import com.vondear.rxtool.RxSPTool;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,7 +39,7 @@ public abstract class AppTest {
 
     protected static StubServer server;
 
-    /** Each test class starts from the seed data. */
+    /** One server for each test class; each test starts from the seed data (see clearSettings). */
     @BeforeClass
     public static void startServer() {
         server = StubServer.start(0);
@@ -47,9 +53,22 @@ public abstract class AppTest {
 
     /** Static caches outlive a test: the stored settings start empty. */
     @Before
-    public void clearSettings() {
+    public void clearSettings() throws Exception {
+        server.reset();
         SPUtils.getInstance().clear(true);
         UserInfoConfig.clearUserInfo();
+    }
+
+    /** Runs what the test left queued (e.g. ButterKnife re-enabling clicks after a click). */
+    @After
+    public void drainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks as a user does: the click, then what it queued. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition holds (10 s at most). */
@@ -82,6 +101,21 @@ public abstract class AppTest {
         RxSPTool.putString(MyApplication.self, Config.SP_TOKEN, server.issueToken(studentId));
         UserInfoConfig.getUserInfoFromRemote();
         waitUntil(() -> studentId.equals(UserInfoConfig.getUserInfo().getStudentId()));
+    }
+
+    /** The view of the first fragment of that class in the activity (child fragments too). */
+    protected static View fragmentView(FragmentActivity activity, Class<? extends Fragment> cls) {
+        return find(activity.getSupportFragmentManager(), cls).getView();
+    }
+
+    private static Fragment find(FragmentManager manager, Class<? extends Fragment> cls) {
+        for (Fragment f : manager.getFragments()) {
+            Fragment found = cls.isInstance(f) ? f : find(f.getChildFragmentManager(), cls);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     protected static Intent nextStarted(Activity activity) {

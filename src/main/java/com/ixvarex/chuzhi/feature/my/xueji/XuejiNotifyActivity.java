@@ -99,9 +99,10 @@ public class XuejiNotifyActivity extends AppCompatActivity {
                         intent.putExtra("schoolId", mSchoolId);
                         intent.putExtra("studentName", mStudentName);
                         intent.putExtra("studentNum", mStudentNum);
-                        // orgName is read from the top level of the response and passed on;
-                        // missing gives an empty string.
-                        intent.putExtra("orgName", json.optString("orgName"));
+                        // the org levels and names come with studentInfo, as on the form screen
+                        JSONObject studentInfo = json.getJSONObject("studentInfo");
+                        intent.putExtra("orgLevel", studentInfo.optString("orgLevel"));
+                        intent.putExtra("orgName", studentInfo.optString("orgName"));
                         startActivity(intent);
                         // This screen closes so back from the confirmation screen skips it.
                         finish();
