@@ -24,7 +24,7 @@ class AccountRoutes {
         s.route("GET", "/resume/student/app/loginLog", q -> Res.ebo(null));
         s.route("POST", "/userapi/student/getStudentInfo", q -> {
             JsonObject st = me(s, q);
-            if (st == null) return Res.okErr("401", "请重新登录");
+            if (st == null || rejected(s, q)) return Res.okErr("401", "请重新登录");
             JsonObject info = st.deepCopy();
             info.remove("token");
             return Res.ok(o("studentInfo", info));
@@ -123,6 +123,12 @@ class AccountRoutes {
         return st != null ? st : q.student();
     }
 
+    /** True when the request's token cookie names no session of this server (ended or never issued). */
+    static boolean rejected(StubServer s, Req q) {
+        String t = q.token();
+        return t != null && !s.tokens.containsKey(t);
+    }
+
     /** The student with this mobile; with create, a new unverified one if there is none. */
     static JsonObject byMobile(StubServer s, String mobile, boolean create) {
         JsonObject st = s.find("students", "mobile", mobile);
@@ -136,10 +142,13 @@ class AccountRoutes {
         return st;
     }
 
+    /** Links the WeChat account of the code to the student (in place of any other), with that account's nickname and head. */
     static void bindWx(StubServer s, JsonObject st, String code) {
-        if (code != null && !code.isEmpty()) s.map("wxCodes").addProperty(code, str(st, "studentId"));
-        if (str(st, "nickname").isEmpty()) st.addProperty("nickname", "微信用户" + str(st, "studentId"));
-        if (str(st, "headimgurl").isEmpty()) st.addProperty("headimgurl", "https://img.example/img/wx" + str(st, "studentId") + ".png");
+        if (code == null || code.isEmpty() || str(st, "studentId").equals(str(s.map("wxCodes"), code))) return;
+        s.map("wxCodes").entrySet().removeIf(e -> e.getValue().getAsString().equals(str(st, "studentId")));
+        s.map("wxCodes").addProperty(code, str(st, "studentId"));
+        st.addProperty("nickname", "微信用户" + code.substring(Math.max(0, code.length() - 4)));
+        st.addProperty("headimgurl", "https://img.example/img/wx" + code + ".png");
     }
 
     static JsonObject wx(JsonObject st) {

@@ -135,7 +135,7 @@ class InternshipRoutes {
             if ("update".equals(str(b, "op"))) {
                 for (String k : new String[]{"employerContactName", "employerContactTel"}) if (p.has(k)) e.addProperty(k, str(p, k));
                 if (p.has("address")) e.add("address", addr(p.get("address")));
-                e.addProperty("approvalStatusLabel", "待审批"); // changes are reviewed again
+                if (p.has("employerContactName")) e.addProperty("approvalStatusLabel", "待审批"); // an edit is reviewed again; a punch address alone is not
                 return Res.status(204);
             }
             if ("cease".equals(str(b, "op"))) {

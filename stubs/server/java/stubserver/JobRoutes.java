@@ -137,21 +137,35 @@ class JobRoutes {
             String want = q.ps("status");
             for (JsonElement e : s.where("sends", "studentId", q.sid())) {
                 JsonObject r = e.getAsJsonObject();
-                int st = r.get("status").getAsInt(), t = st == 0 ? 1 : st <= 3 ? 2 : st == 4 ? 3 : 4;
-                n[t - 1]++;
+                int t = tab(r);
+                // the badges count rows not yet seen in their tab
+                if (!r.has("seen")) n[t - 1]++;
                 if (want.equals(String.valueOf(t)) || !want.matches("[1-4]")) tab.add(sendRow(s, r));
             }
             return Res.ebo(o("sendNum", n[0], "interviewNum", n[1], "passNum", n[2], "notPassNum", n[3], "total", tab.size(), "list", q.slice(tab)));
         });
-        s.route("POST", "/resume/student/app/reportSendQueryStatus", q -> Res.ebo(null));
+        s.route("POST", "/resume/student/app/reportSendQueryStatus", q -> {
+            // type = tab index 0..3: its rows have been seen
+            for (JsonElement e : s.where("sends", "studentId", q.sid())) {
+                if (tab(e.getAsJsonObject()) == q.pInt("type", -1) + 1) e.getAsJsonObject().addProperty("seen", true);
+            }
+            return Res.ebo(null);
+        });
         s.route("POST", "/resume/student/app/confirmInterview", q -> {
             JsonObject r = s.find("sends", "id", q.ps("id"));
             if (r == null) return Res.eboErr(404, "记录不存在");
             r.addProperty("status", "1".equals(q.p("status")) ? 4 : 5);
+            r.remove("seen");
             return Res.ebo(null, "操作成功");
         });
         s.route("POST", "/resume/common/getVideoToken", q -> Res.ebo(o("appid", "stub-app", "nonce", s.newId(), "timestamp", System.currentTimeMillis() / 1000,
                 "userid", q.sid(), "gslb", StubServer.arr("https://gslb.example"), "token", "video-" + s.newId(), "channelId", q.ps("idx"))));
+    }
+
+    /** The MyDelivery status tab of a send (1 sent, 2 interview, 3 passed, 4 not suitable) from its status 0..5. */
+    static int tab(JsonObject r) {
+        int st = r.get("status").getAsInt();
+        return st == 0 ? 1 : st <= 3 ? 2 : st == 4 ? 3 : 4;
     }
 
     /** True when the parameter is absent, blank or -1, or equals value. */

@@ -19,12 +19,16 @@ class ResumeRoutes {
 
     static void register(StubServer s) {
         s.route("GET", "/resume/student/app/checkResumeInit", q -> {
+            if (AccountRoutes.rejected(s, q)) return Res.eboErr(401, "请重新登录");
             JsonObject r = resume(s, q);
             return r == null ? Res.eboErr(40005, "请先创建简历") : Res.ebo(o("status", r.get("status")));
         });
         s.route("GET", "/resume/student/app/onlineResume", q -> {
             JsonObject r = resume(s, q);
-            return r == null ? Res.eboErr(40005, "请先创建简历") : Res.ebo(r);
+            // no resume yet: a blank one from the account, as registration (UserInfoActivity "0") reads it
+            JsonObject st = q.student();
+            return r != null ? Res.ebo(r) : Res.ebo(o("idx", "", "name", str(st, "studentName"), "phone", str(st, "mobile"),
+                    "iconUrl", "", "email", "", "accessoryFileId", 0, "educationExperience", new JsonArray(), "workExperience", new JsonArray()));
         });
         s.route("GET", "/resume/student/app/resumePerfect", q -> {
             JsonObject r = resume(s, q);
@@ -86,12 +90,12 @@ class ResumeRoutes {
             return Res.ebo(null);
         });
         s.route("POST", "/resume/student/app/downResumeEmail", q -> {
-            System.out.println("resume mailed to " + q.ps("email"));
-            return Res.ebo(null);
+            s.list("resumeMails").add(o("studentId", q.sid(), "email", q.ps("email")));
+            return Res.ebo(null, "发送成功");
         });
         s.route("GET", "/resume/student/app/myIntention", q -> {
             JsonObject i = s.find("intentions", "studentId", q.sid());
-            return i == null ? Res.eboErr(40004, "暂无求职意向") : Res.ebo(i);
+            return Res.ebo(i == null ? new JsonObject() : i);
         });
         s.route("POST", "/resume/student/app/saveIntention", q -> {
             JsonObject i = s.find("intentions", "studentId", q.sid());

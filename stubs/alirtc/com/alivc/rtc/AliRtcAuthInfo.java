@@ -8,7 +8,7 @@ public class AliRtcAuthInfo {
     private String nonce;
     private String timestamp;
     private String userId;
-    private String gslb;
+    private String[] gslb;
     private String token;
     private String conferenceId;
 
@@ -28,7 +28,7 @@ public class AliRtcAuthInfo {
         this.userId = userId;
     }
 
-    public void setGslb(String gslb) {
+    public void setGslb(String[] gslb) {
         this.gslb = gslb;
     }
 

@@ -12,7 +12,7 @@ public class VideoToken implements Serializable {
     private String nonce;
     private String timestamp;
     private String token;
-    private String gslb;
+    private String[] gslb;
 
     public String getAppid() { return appid; }
     public String getChannelId() { return channelId; }
@@ -20,5 +20,5 @@ public class VideoToken implements Serializable {
     public String getNonce() { return nonce; }
     public String getTimestamp() { return timestamp; }
     public String getToken() { return token; }
-    public String getGslb() { return gslb; }
+    public String[] getGslb() { return gslb; }
 }

@@ -113,8 +113,7 @@ public class HomeFragment extends BaseFinalFragment<FragmentHomeBinding> {
         View emptyView = LayoutInflater.from(requireActivity()).inflate(R.layout.empty_view, null, false);
         myAdapter.setEmptyView(emptyView);
         setHeader(binding.recyclerView);
-        // The header starts hidden. getBannerInfo only hides it further when the banner has
-        // nothing to show.
+        // The header starts hidden; getBannerInfo shows it when the banner has something to show.
         headView.setVisibility(View.GONE);
         myAdapter.setOnItemClickListener(new NewItemClickListener() {
             @Override
@@ -569,6 +568,7 @@ public class HomeFragment extends BaseFinalFragment<FragmentHomeBinding> {
                         headView.setVisibility(View.GONE);
                     }
                     if (bannerModel.getList() != null && bannerModel.getList().isEmpty() == false) {
+                        headView.setVisibility(View.VISIBLE);
                         List<String> images = new ArrayList<>();
                         for (BannerEbo.ListBean bData : bannerModel.getList()) {
                             images.add(bData.getFileUrl());

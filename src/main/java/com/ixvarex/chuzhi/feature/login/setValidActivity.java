@@ -248,7 +248,7 @@ public class setValidActivity extends BaseFinalActivity<ActivitySetValidBinding>
                         intent.putExtra("mobile", mobile);
                         intent.putExtra("schoolId", schoolId);
                         intent.putExtra("studentName", name);
-                        intent.putExtra("studentNum", code);
+                        intent.putExtra("studentNum", viewBinding.codeEdit.getText().toString());
                         intent.putExtra("isfromWork","1");
                         // getJSONObject throws if studentInfo is missing. The catch below then
                         // shows the error view, even though the server answered OK.

@@ -338,9 +338,9 @@ public class MyJianLiYuLanActivity extends BaseActivity {
                                 JiaoYuBeiJingBean gzjl= new JiaoYuBeiJingBean();
                                 gzjl.setDxName(obj.getData().getWorkExperience().get(k).getCompanyName());
                                 gzjl.setXueLi(obj.getData().getWorkExperience().get(k).getJobName());
-                                // Only job type 1 means full-time; every other value, unknown ones
-                                // included, shows as internship.
-                                if (obj.getData().getWorkExperience().get(k).getJobType() == 1){
+                                // Job type 0 means full-time, as the editor saves it; every other
+                                // value shows as internship.
+                                if (obj.getData().getWorkExperience().get(k).getJobType() == 0){
                                     gzjl.setZhye("全职");
                                 }else {
                                     gzjl.setZhye("实习");

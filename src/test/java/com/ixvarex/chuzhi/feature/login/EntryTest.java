@@ -3,22 +3,30 @@ package com.ixvarex.chuzhi.feature.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.ixvarex.chuzhi.AppTest;
+import com.google.gson.JsonObject;
 import com.ixvarex.chuzhi.R;
+import com.ixvarex.chuzhi.feature.home.HomeActivity;
+import com.ixvarex.chuzhi.feature.my.UserInfoActivity;
 import com.ixvarex.chuzhi.feature.welcome.WelcomeActivity;
+import com.ixvarex.chuzhi.global.Config;
+import com.ixvarex.chuzhi.global.MyApplication;
+import com.vondear.rxtool.RxSPTool;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The start path: launcher routing, the privacy notice and the phone check. */
-public class EntryTest extends AppTest {
+/** The start path: launcher routing (J1), the privacy notice (J2), the policy page (J3) and the phone check. */
+public class EntryTest extends AccountFlow {
 
     @Test
     public void noTokenLandsOnLogin() {
@@ -51,5 +59,50 @@ public class EntryTest extends AppTest {
 
     static String toastText() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void refusingPrivacyLeavesTheApp() {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sava_dialog_cancel).performClick();
+        assertTrue(login.isFinishing());
+        assertEquals("", SPUtils.getInstance().getString("is_Private"));
+    }
+
+    @Test
+    public void privacyPolicyOpensFromTheLoginLink() {
+        SPUtils.getInstance().put("is_Private", "1");
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        clickLink(login.findViewById(R.id.tv_user_agreement), "《橙果校园隐私协议》");
+        UserAgreementActivity page = next(login, UserAgreementActivity.class);
+        assertEquals("https://app.example/privacy-license.html", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        page.findViewById(R.id.iv_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** Rules: isValid != "1" -> student check; resume status 0 / 40005 -> registration, 1..4 -> main, 401 -> login. */
+    @Test
+    public void launcherRoutesByStudentCheckAndResumeStatus() {
+        loginAs("1003");
+        assertRoute(setValidActivity.class, LoginActivity.class);
+        loginAs("1002");
+        assertRoute(UserInfoActivity.class);
+        loginAs("1001");
+        JsonObject resume = server.find("resumes", "studentId", "1001");
+        for (int status = 0; status <= 4; status++) {
+            resume.addProperty("status", status);
+            assertRoute(status == 0 ? UserInfoActivity.class : HomeActivity.class);
+        }
+        server.tokens.remove(RxSPTool.getString(MyApplication.self, Config.SP_TOKEN));
+        assertRoute(LoginActivity.class);
+    }
+
+    /** The screens the launcher starts, the top one first. */
+    private static void assertRoute(Class<?>... screens) {
+        WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());
+        for (Class<?> screen : screens) {
+            assertEquals(screen.getName(), cls(waitStarted(welcome)));
+        }
+        assertNull(nextStarted(welcome));
     }
 }

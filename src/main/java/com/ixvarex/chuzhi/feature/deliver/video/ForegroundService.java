@@ -55,9 +55,11 @@ public class ForegroundService extends Service {
             // the same token.
             notificationIntent.putExtra("videoToken", intent.getSerializableExtra("videoToken"));
         }
-        // Request code 0 with no flags means a pending intent already held for this activity is
-        // reused, and its extras are not replaced.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+        // Request code 0 without FLAG_UPDATE_CURRENT means a pending intent already held for this
+        // activity is reused, and its extras are not replaced. From Android 12 on a mutability flag
+        // is required.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
         Notification.Builder builder = new Notification.Builder(this.getApplicationContext()); //获取一个Notification构造器
         Notification notification = builder

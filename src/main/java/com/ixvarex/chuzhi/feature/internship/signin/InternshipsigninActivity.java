@@ -897,6 +897,7 @@ public class InternshipsigninActivity extends BaseActivity {
         Intent intent = new Intent(this, RetroactiveActivity.class);
         intent.putExtra("projectId", projectId);
         intent.putExtra("chooseDateStr", chooseDateStr);
+        intent.putExtra("retroactiveTypeStr", "0");
         // Request code 1102 must match the check in onActivityResult.
         startActivityForResult(intent, 1102);
     }
