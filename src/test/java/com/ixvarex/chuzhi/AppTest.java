@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.ixvarex.chuzhi.global.Config;
 import com.ixvarex.chuzhi.global.MyApplication;
 import com.ixvarex.chuzhi.global.UserInfoConfig;
+import com.lzy.okgo.OkGo;
 import com.vondear.rxtool.RxSPTool;
 
 import org.junit.After;
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 import stubserver.StubServer;
 
@@ -59,9 +62,17 @@ public abstract class AppTest {
         UserInfoConfig.clearUserInfo();
     }
 
-    /** Runs what the test left queued (e.g. ButterKnife re-enabling clicks after a click). */
+    /**
+     * Lets the requests the test left running answer, and runs what they and the test queued
+     * (e.g. ButterKnife re-enabling clicks), so nothing reaches the next test's statics.
+     */
     @After
     public void drainLooper() {
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -82,8 +82,7 @@ public class OldHomeTest extends AppTest {
         input.setText("课程");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = search.findViewById(R.id.result_rv);
-        waitUntil(() -> !titles(results).isEmpty());
-        assertEquals(Arrays.asList("课程顾问"), titles(results));
+        waitUntil(() -> Arrays.asList("课程顾问").equals(titles(results)));
 
         // it searches in the intention's job type (实习 for 1001), once the intention has loaded
         ShadowDialog.reset();
@@ -93,8 +92,7 @@ public class OldHomeTest extends AppTest {
         oldInput.setText("Java");
         oldInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView oldResults = old.findViewById(R.id.recyclerView);
-        waitUntil(() -> !titles(oldResults).isEmpty());
-        assertEquals(Arrays.asList("Java开发实习生"), titles(oldResults));
+        waitUntil(() -> Arrays.asList("Java开发实习生").equals(titles(oldResults)));
         clickText(oldResults, "Java开发实习生");
         assertEquals("1", shadowOf(old).getNextStartedActivity().getStringExtra("jobId"));
     }

@@ -152,8 +152,7 @@ public class HomeTest extends AppTest {
         clickText(cities.findViewById(R.id.recyclerView), "上海市");
         cities.findViewById(R.id.submit_Text).performClick();
         answer(home, cities);
-        waitUntil(() -> !titles(list).contains("前端开发工程师"));
-        assertEquals(Arrays.asList("课程顾问"), titles(list));
+        waitUntil(() -> Arrays.asList("课程顾问").equals(titles(list)));
         assertEquals("上海市", ((TextView) home.findViewById(R.id.address_Text)).getText().toString());
     }
 
@@ -172,8 +171,7 @@ public class HomeTest extends AppTest {
         }
         filters.findViewById(R.id.submit_Text).performClick();
         answer(home, filters);
-        waitUntil(() -> !titles(list).contains("前端开发工程师"));
-        assertEquals(Arrays.asList("Java开发实习生"), titles(list));
+        waitUntil(() -> Arrays.asList("Java开发实习生").equals(titles(list)));
     }
 
     // J25: the edit icon opens the job intention; a saved intention shows in the header

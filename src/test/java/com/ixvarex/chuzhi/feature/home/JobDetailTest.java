@@ -69,9 +69,9 @@ public class JobDetailTest extends AppTest {
         loginAs("1001");
         HomejobInfoActivity job = start(HomejobInfoActivity.class,
                 new Intent().putExtra("jobId", "999").putExtra("typeStr", "0"));
-        View empty = job.findViewById(R.id.emptyView);
-        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, job.findViewById(R.id.jobdetal_view).getVisibility());
+        View details = job.findViewById(R.id.jobdetal_view);
+        waitUntil(() -> details.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, job.findViewById(R.id.emptyView).getVisibility());
         assertEquals(View.GONE, job.findViewById(R.id.submit_Text).getVisibility());
     }
 

@@ -48,8 +48,7 @@ public class SearchJobTest extends AppTest {
         ((EditText) search.findViewById(R.id.search_Edit)).setText("数据");
         search.findViewById(R.id.search_Btn).performClick();
         RecyclerView list = search.findViewById(R.id.recyclerView);
-        waitUntil(() -> !titles(list).isEmpty());
-        assertEquals(Arrays.asList("数据分析师"), titles(list));
+        waitUntil(() -> Arrays.asList("数据分析师").equals(titles(list)));
         assertEquals(View.GONE, search.findViewById(R.id.history_Ll).getVisibility());
         clickText(list, "数据分析师");
         assertEquals("6", nextStarted(search).getStringExtra("jobId"));
@@ -69,11 +68,9 @@ public class SearchJobTest extends AppTest {
             waitUntil(() -> server.where("histories", "studentId", "1002").size() == kept[0]);
         }
         SearchJobActivity again = start(SearchJobActivity.class, new Intent());
-        waitUntil(() -> !history(again).isEmpty());
-        assertEquals(Arrays.asList("数据", "财务", "课程", "前端"), history(again));
+        waitUntil(() -> Arrays.asList("数据", "财务", "课程", "前端").equals(history(again)));
         clickText(again.findViewById(R.id.history_tags), "课程");
         RecyclerView found = again.findViewById(R.id.recyclerView);
-        waitUntil(() -> !titles(found).isEmpty());
-        assertEquals(Arrays.asList("课程顾问"), titles(found));
+        waitUntil(() -> Arrays.asList("课程顾问").equals(titles(found)));
     }
 }

@@ -53,8 +53,9 @@ public class InternshipFileTest extends TileTest {
     public void fileTileListsRequirementsAndUploads() {
         InternshipfileActivity files = openFiles();
         waitUntil(() -> row(uploads(files), R.id.file_name, "实习鉴定表.jpg") != null);
-        assertNotNull(row(files.findViewById(R.id.recyclerView), R.id.requirement_title, "实习协议"));
-        assertEquals("已上传文件：" + docs(), ((TextView) files.findViewById(R.id.section_headerTitle)).getText().toString());
+        waitUntil(() -> row(files.findViewById(R.id.recyclerView), R.id.requirement_title, "实习协议") != null);
+        TextView header = files.findViewById(R.id.section_headerTitle);
+        waitUntil(() -> ("已上传文件：" + docs()).equals(header.getText().toString()));
     }
 
     /** Rule: a deleted file leaves the list (and the server). */

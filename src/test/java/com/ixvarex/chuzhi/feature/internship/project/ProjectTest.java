@@ -95,7 +95,7 @@ public class ProjectTest extends AppTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         Activity home = (Activity) v.getContext();
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextStarted(home)) != null);
+        waitUntil(() -> (next[0] = nextStarted(home)) != null && String.valueOf(next[0].getComponent()).contains(ProjectInfoActivity.class.getName()));
         Activity a = form(next[0]);
         ((TextView) a.findViewById(R.id.company_name_Edit)).setText("北京星河软件有限公司");
         ((TextView) a.findViewById(R.id.position_name_Edit)).setText("测试开发实习生");
