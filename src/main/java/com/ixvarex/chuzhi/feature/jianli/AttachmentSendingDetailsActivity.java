@@ -8,8 +8,7 @@ import com.ixvarex.chuzhi.base.BaseFinalActivity;
 import com.ixvarex.chuzhi.databinding.ActivityUnsubscribesSuccessBinding;
 
 /**
- * Shown after the upload mail was sent: tells the student where it went. "我已上传" starts the
- * attachment check (AttachmentResumeTestActivity) for the same email.
+ * Shown after the upload mail was sent: tells the student where it went.
  */
 public class AttachmentSendingDetailsActivity extends BaseFinalActivity<ActivityUnsubscribesSuccessBinding> {
 
@@ -27,8 +26,6 @@ public class AttachmentSendingDetailsActivity extends BaseFinalActivity<Activity
     @Override
     public void initView(View view) {
         viewBinding.navView.tvTitle.setText("附件简历");
-        viewBinding.navView.rightTv.setVisibility(View.VISIBLE);
-        viewBinding.navView.rightTv.setText("我已上传");
         viewBinding.userAgreement.setText("邮件已发送至" + getIntent().getStringExtra("email")
                 + "，请在电脑上打开邮件，按提示上传附件简历。");
     }
@@ -36,10 +33,6 @@ public class AttachmentSendingDetailsActivity extends BaseFinalActivity<Activity
     @Override
     public void setListener() {
         viewBinding.navView.ivBack.setOnClickListener(v -> finish());
-        viewBinding.navView.rightTv.setOnClickListener(v -> {
-            AttachmentResumeTestActivity.start(mContext, getIntent().getStringExtra("email"));
-            finish();
-        });
     }
 
     @Override

@@ -25,15 +25,11 @@ import java.util.TimerTask;
 /** J37-J38: mailing in an attachment resume and waiting for its check (host-started leftovers). */
 public class AttachmentResumeTest extends AppTest {
 
-    /** The check screen as "我已上传" on the sending details opens it. */
+    /** The check screen, started as the host would, with the email its start(ctx, email) puts. */
     private ActivityController<AttachmentResumeTestActivity> openCheck(String email) {
         // Frames (and so the 3-minute ring) advance only with the clock, not on every idle.
         ShadowChoreographer.setPaused(true);
-        Intent i = new Intent().putExtra("email", email);
-        AttachmentSendingDetailsActivity details = start(AttachmentSendingDetailsActivity.class,
-                i.setClass(org.robolectric.RuntimeEnvironment.getApplication(), AttachmentSendingDetailsActivity.class));
-        tap(details.findViewById(R.id.right_tv));
-        return Robolectric.buildActivity(AttachmentResumeTestActivity.class, nextStarted(details)).setup();
+        return Robolectric.buildActivity(AttachmentResumeTestActivity.class, new Intent().putExtra("email", email)).setup();
     }
 
     /** One tick of the screen's poll timer (every 20 s after the first 30 s). */
