@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -17,9 +18,12 @@ import com.google.gson.JsonObject;
 import com.ixvarex.chuzhi.AppTest;
 import com.ixvarex.chuzhi.R;
 import com.ixvarex.chuzhi.feature.home.HomeActivity;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.Dispatcher;
 
 /** The Mine tab and what it opens: summary, settings, about, help and feedback. */
 public class MineTest extends AppTest {
@@ -50,11 +54,13 @@ public class MineTest extends AppTest {
         Intent intent = nextStarted((HomeActivity) mine.getContext());
         assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
         // the cancel-account row shows only when the version check asks for it
-        server.map("appVersion").addProperty("needsVisitorMode", 0);
-        SettingActivity hidden = start(SettingActivity.class, intent);
-        server.map("appVersion").addProperty("needsVisitorMode", 1);
         SettingActivity settings = start(SettingActivity.class, intent);
         waitUntil(() -> settings.findViewById(R.id.rl_zhuxiao).getVisibility() == View.VISIBLE);
+        server.map("appVersion").addProperty("needsVisitorMode", 0);
+        SettingActivity hidden = start(SettingActivity.class, intent);
+        Dispatcher requests = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitUntil(() -> requests.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, hidden.findViewById(R.id.rl_zhuxiao).getVisibility());
         ((Switch) settings.findViewById(R.id.switch_push)).toggle();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(settings.getApplication()).getNextStartedActivity().getAction());
