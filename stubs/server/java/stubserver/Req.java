@@ -123,15 +123,18 @@ public class Req {
         return h != null && server.tokens.containsKey(h) ? h : null;
     }
 
-    /** The current student: path var sid, else the token's, else the last logged in, else the first seeded. */
+    /** The current student: path var sid, else the token's; a request that names neither is answered as an unknown session. */
     public JsonObject student() {
         JsonObject s = vars.containsKey("sid") ? server.find("students", "studentId", vars.get("sid")) : null;
         if (s == null && token() != null && server.tokens.containsKey(token())) {
             s = server.find("students", "studentId", server.tokens.get(token()));
         }
-        if (s == null && server.lastStudentId != null) s = server.find("students", "studentId", server.lastStudentId);
-        if (s == null && server.list("students").size() > 0) s = server.list("students").get(0).getAsJsonObject();
+        if (s == null) throw new NoStudent();
         return s;
+    }
+
+    /** Thrown where a request needs a student and names none; the server answers it with 401. */
+    static class NoStudent extends RuntimeException {
     }
 
     /** studentId of the current student. */

@@ -56,8 +56,6 @@ public class StubServer {
     /** phone -> last SMS code sent. */
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     final Map<String, Req.Part> files = new HashMap<>();
-    /** studentId of the most recent login (used when a request carries no known token). */
-    public String lastStudentId;
     private int seq = 5000;
     private final Random random = new Random();
     private final List<Object[]> routes = new ArrayList<>();
@@ -91,7 +89,6 @@ public class StubServer {
         tokens.clear();
         smsCodes.clear();
         files.clear();
-        lastStudentId = null;
         loadSeeds();
         for (JsonElement e : list("students")) {
             String t = str(e.getAsJsonObject(), "token");
@@ -146,11 +143,10 @@ public class StubServer {
         return code != null && code.equals(smsCodes.get(phone));
     }
 
-    /** Issues a new token (> 30 chars) for the student and makes it the last logged in. */
+    /** Issues a new token (> 30 chars) for the student. */
     public String issueToken(String studentId) {
         String t = java.util.UUID.randomUUID().toString().replace("-", "") + Long.toHexString(System.nanoTime());
         tokens.put(t, studentId);
-        lastStudentId = studentId;
         return t;
     }
 
@@ -281,6 +277,9 @@ public class StubServer {
                 q.vars.putAll(vars);
                 res = ((Route) best[2]).handle(q);
             }
+        } catch (Req.NoStudent e) {
+            System.out.println("stub: the request names no student");
+            res = Res.eboErr(401, "请重新登录");
         } catch (Throwable t) {
             t.printStackTrace();
             res = Res.json(500, o("code", 500, "message", String.valueOf(t)));

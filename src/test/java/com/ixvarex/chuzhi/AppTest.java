@@ -110,6 +110,8 @@ public abstract class AppTest {
     /** Stores a session of the seeded student and loads the profile, as the login does. */
     protected static void loginAs(String studentId) {
         RxSPTool.putString(MyApplication.self, Config.SP_TOKEN, server.issueToken(studentId));
+        RxSPTool.putString(MyApplication.self, Config.SP_ACCOUNT_ID, "a-" + studentId);
+        RxSPTool.putString(MyApplication.self, Config.SP_ACCOUNT_TYPE, "1");
         UserInfoConfig.getUserInfoFromRemote();
         waitUntil(() -> studentId.equals(UserInfoConfig.getUserInfo().getStudentId()));
     }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.hjq.toast.ToastUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cookie.CookieJarImpl;
-import com.lzy.okgo.cookie.store.MemoryCookieStore;
+import com.lzy.okgo.cookie.store.SPCookieStore;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -56,7 +56,7 @@ public class MyApplication extends Application {
     }
 
     private void initOkGo() {
-        final CookieJarImpl cookieJar = new CookieJarImpl(new MemoryCookieStore());
+        final CookieJarImpl cookieJar = new CookieJarImpl(new SPCookieStore(this));
         OkHttpClient.Builder builder = new OkHttpClient.Builder().cookieJar(cookieJar);
         final HttpUrl server = HttpUrl.parse(System.getProperty("chuzhi.server", ""));
         if (server != null) {

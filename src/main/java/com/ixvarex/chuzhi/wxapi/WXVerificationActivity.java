@@ -323,7 +323,7 @@ public class WXVerificationActivity extends BaseFinalActivity<ActivityVerificati
     }
 
     private void checkResumePercent() {
-        NetService.getInstance().get(NetApi.checkResumeInit(), new StringNetCallback() {
+        NetService.getInstance().newGet(NetApi.checkResumeInit(), new StringNetCallback() {
             @Override
             public void onSuccess(String result, int statusCode) {
                 // An empty body is treated like a network error and shows the same retry toast.

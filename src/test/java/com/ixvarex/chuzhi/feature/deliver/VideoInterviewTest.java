@@ -3,6 +3,7 @@ package com.ixvarex.chuzhi.feature.deliver;
 import static com.ixvarex.chuzhi.feature.deliver.DeliveryTest.row;
 import static com.ixvarex.chuzhi.feature.deliver.DeliveryTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.Manifest;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -85,6 +87,9 @@ public class VideoInterviewTest extends AppTest {
         ServiceController<ForegroundService> sc = Robolectric.buildService(ForegroundService.class, started).create().startCommand(0, 1);
         Notification n = shadowOf(sc.get()).getLastForegroundNotification();
         assertEquals("音视频通话中", shadowOf(n).getContentTitle().toString());
+        // Android 8+ refuses startForeground without a channel that exists
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(manager.getNotificationChannel(n.getChannelId()));
         assertEquals(VideoInterviewActivity.class.getName(),
                 shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
         // Android 12+ refuses a PendingIntent without a mutability flag

@@ -52,7 +52,7 @@ public abstract class TileTest extends AppTest {
     }
 
     /** Plays the album: answers the picker the screen started with a small PNG. */
-    protected static void pickImage(Activity activity) throws Exception {
+    public static void pickImage(Activity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         File png = new File(activity.getCacheDir(), "shot.png");

@@ -97,6 +97,22 @@ public class EntryTest extends AccountFlow {
         assertRoute(LoginActivity.class);
     }
 
+    /** J1 across a restart: the session the last run stored routes the launcher; a request with no token lands on login. */
+    @Test
+    public void storedSessionRoutesTheLauncherAfterARestart() {
+        loginAs("1001");
+        restart();
+        assertRoute(HomeActivity.class);
+        RuntimeEnvironment.getApplication().getSharedPreferences("okgo_cookie", 0).edit().clear().commit();
+        restart();
+        assertRoute(LoginActivity.class);
+    }
+
+    /** A new process: what was kept in memory is gone, what was saved stays. */
+    private static void restart() {
+        ((MyApplication) RuntimeEnvironment.getApplication()).onCreate();
+    }
+
     /** The screens the launcher starts, the top one first. */
     private static void assertRoute(Class<?>... screens) {
         WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());

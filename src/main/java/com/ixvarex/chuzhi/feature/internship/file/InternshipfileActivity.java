@@ -367,9 +367,19 @@ public class InternshipfileActivity extends BaseFinalActivity<ActivityInternship
     }
 
     public void pickFile() {
-        // Only one file can be selected, and 10401 is the request code for the result. No
-        // onActivityResult is defined in this class for that code.
+        // Only one file can be selected, and 10401 is the request code for the result, read in
+        // onActivityResult.
         FilePickerManager.INSTANCE.from(this).maxSelectable(1).forResult(10401);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10401 && resultCode == RESULT_OK && data != null) {
+            File file = RxFileTool.getFilePhotoFromUri(this, data.getData());
+            String thepath = RxFileTool.getPathFromUri(this, data.getData());
+            postUpdateFile(file, getFileNameWithSuffix(thepath));
+        }
     }
 
 

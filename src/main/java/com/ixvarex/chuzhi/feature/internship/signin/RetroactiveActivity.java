@@ -346,6 +346,14 @@ public class RetroactiveActivity extends BaseFinalActivity<ActivityRetroactiveBi
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
+    if (resultCode != RESULT_OK) {
+      return;
+    }
+    if (requestCode == WorkimageActivityGroupBus.ALBUM_CODE && data != null) {
+      WorkimageActivityGroupBus.attachFileToArrayByUri(data.getData(), filePaths, deleteFiles, viewBinding.attachGroup, this, true);
+    } else if (requestCode == WorkimageActivityGroupBus.RC_TAKE_PHOTO) {
+      WorkimageActivityGroupBus.attachFileToArrayByFile(new File(WorkimageActivityGroupBus.mTempPhotoPath), filePaths, deleteFiles, viewBinding.attachGroup, this, true);
+    }
   }
 
 }

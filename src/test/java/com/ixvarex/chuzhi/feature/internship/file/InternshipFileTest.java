@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** 实习文件: the lists, upload from the phone, upload from a PC by QR code, delete. */
 public class InternshipFileTest extends TileTest {
@@ -83,6 +87,21 @@ public class InternshipFileTest extends TileTest {
         waitUntil(() -> uploads(files).getAdapter().getItemCount() == before + 1);
         assertEquals("上传成功", toast());
         assertEquals(before + 1, docs());
+    }
+
+    /** J77: upload → 选择文件 → the phone's document picker answers: the document is stored under the project. */
+    @Test
+    public void uploadDocumentFromPhone() throws Exception {
+        InternshipfileActivity files = openFiles();
+        files.findViewById(R.id.update_Info).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dowmgroup1).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(files).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        File doc = new File(files.getCacheDir(), "实习周记.docx");
+        Files.write(doc.toPath(), new byte[] {80, 75, 3, 4});
+        shadowOf(files).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(doc)));
+        waitUntil(() -> row(uploads(files), R.id.file_name, "实习周记.docx") != null);
+        assertEquals("42", server.str(server.find("studentDocs", "fileName", "实习周记.docx"), "projectId"));
     }
 
     /** J78: upload → from PC → scan the page's code → confirm: the PC session is bound. */

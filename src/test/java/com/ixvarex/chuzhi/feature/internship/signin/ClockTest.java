@@ -28,6 +28,7 @@ import com.google.gson.JsonElement;
 import com.ixvarex.chuzhi.AppTest;
 import com.ixvarex.chuzhi.R;
 import com.ixvarex.chuzhi.feature.home.HomeActivity;
+import com.ixvarex.chuzhi.feature.internship.TileTest;
 import com.ixvarex.chuzhi.feature.internship.signin.Calendar.myCalendarView;
 import com.ixvarex.chuzhi.feature.workbench.practice.ImageBrowerActivity;
 import com.ixvarex.chuzhi.utils.CustomClickListener;
@@ -277,7 +278,7 @@ public class ClockTest extends AppTest {
     }
 
     @Test
-    public void makeUpPunch() {
+    public void makeUpPunch() throws Exception {
         standAt(39.983, 116.316);
         ClockHomeActivity clock = openClock();
         View st = statisticsOfMarch2024(clock);
@@ -289,9 +290,18 @@ public class ClockTest extends AppTest {
         assertEquals("2024-03-20", text(r.getWindow().getDecorView(), R.id.tv_start_time));
         tap(r.findViewById(R.id.xinQing2));
         ((EditText) r.findViewById(R.id.edit_liyou)).setText("当天去学校办手续");
+        // the add tile → 从相册选择 → the album answers with a picture, which joins the strip
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ViewGroup strip = r.findViewById(R.id.attachGroup);
+        strip.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_photo).performClick();
+        TileTest.pickImage(r);
+        assertEquals(2, strip.getChildCount());
         tap(r.findViewById(R.id.rl_submit));
         waitUntil(r::isFinishing);
         assertEquals("提交成功", toast());
+        JsonArray materials = server.find("overduePunches", "attendanceDate", "2024-03-20").getAsJsonArray("materials");
+        assertEquals(1, materials.size());
         shadowOf(clock).receiveResult(i, Activity.RESULT_OK, null);
         waitUntil(() -> supplement(st).getText().toString().equals("补卡待审批"));
     }

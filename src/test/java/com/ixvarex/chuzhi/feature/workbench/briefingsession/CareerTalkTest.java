@@ -125,8 +125,9 @@ public class CareerTalkTest extends AppTest {
         assertEquals(1, server.where("submissions", "studentId", "1002").size());
     }
 
+    /** The ended talk: its own video and jobs; a job of it shows 已结束 and can't be applied to. */
     @Test
-    public void talkVideoAndJobsLoadForThatTalk() {
+    public void endedTalkLoadsItsVideoAndJobsAndRefusesApplying() {
         loginAs("1001");
         BriefingdetalActivity talk = talk(1);
         waitUntil(() -> video(talk).endsWith("/media/talk62.mp4"));
@@ -134,6 +135,11 @@ public class CareerTalkTest extends AppTest {
         RecyclerView rv = jobs(talk, 2);
         assertEquals("财务助理", text(row(rv, 0), R.id.job_name_txt));
         assertEquals("数据分析师", text(row(rv, 1), R.id.job_name_txt));
+        row(rv, 1).performClick();
+        HomejobInfoActivity job = start(HomejobInfoActivity.class, nextStarted(talk));
+        TextView submit = job.findViewById(R.id.submit_Text);
+        assertEquals("已结束", submit.getText().toString());
+        assertFalse(submit.isEnabled());
     }
 
     @Test
