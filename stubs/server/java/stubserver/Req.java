@@ -139,8 +139,7 @@ public class Req {
 
     /** studentId of the current student. */
     public String sid() {
-        JsonObject s = student();
-        return s == null ? "" : StubServer.str(s, "studentId");
+        return StubServer.str(student(), "studentId");
     }
 
     /** The 1-based page (parameter page, below 1 = 1) of size (parameter size, default 10) cut from all. */
