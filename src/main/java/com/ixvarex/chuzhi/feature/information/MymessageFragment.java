@@ -146,12 +146,12 @@ public class MymessageFragment extends BaseFinalFragment<FragmentMymessageBindin
 
 				if (list.getCode() == 0) {
 					List<MsgListItem> finding = list.getData();
-					// An empty or null list keeps the previous rows rather than clearing them.
-					if (finding != null && finding.size() > 0) {
-						datas.clear();
+					// The rows become what the answer holds; an empty or null list leaves none.
+					datas.clear();
+					if (finding != null) {
 						datas.addAll(finding);
-						myAdapter.notifyDataSetChanged();
 					}
+					myAdapter.notifyDataSetChanged();
 				}
 			}
 

@@ -6,6 +6,7 @@ import static com.ixvarex.chuzhi.feature.deliver.DeliveryTest.rows;
 import static com.ixvarex.chuzhi.feature.deliver.DeliveryTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.gson.JsonElement;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -94,6 +96,11 @@ public class MessageTest extends AppTest {
         for (JsonElement e : server.where("letters", "studentId", "1003")) {
             assertNotEquals(0, e.getAsJsonObject().get("type").getAsInt());
         }
+        // deleting the last category too leaves no row
+        menu(list, 0, R.id.item_del);
+        waitUntil(() -> ShadowToast.shownToastCount() == 2 && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        assertEquals(0, server.where("letters", "studentId", "1003").size());
+        assertNull(list.findViewById(R.id.name_Text));
     }
 
     @Test
