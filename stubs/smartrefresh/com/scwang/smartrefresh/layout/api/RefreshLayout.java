@@ -6,4 +6,6 @@ public interface RefreshLayout {
     RefreshLayout finishRefresh();
 
     RefreshLayout finishLoadMore();
+
+    RefreshLayout setEnableLoadMore(boolean enabled);
 }

@@ -77,6 +77,7 @@ public class DeliveredFragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
+                refreshLayout.setEnableLoadMore(true);
                 getMySendInforList(pageIndex+"");
             }
         });
