@@ -175,9 +175,9 @@ public class DeliveryDetailsActivity extends BaseActivity {
                 dismissLoadingDialog();
                 Type type = new TypeToken<CommonEbo<JobDetail>>() {
                 }.getType();
-                // Gson returns null for an empty body, so getCode would throw here.
+                // Gson returns null for an empty body, which is then handled like a failed reply.
                 CommonEbo<JobDetail> jobdetial = new Gson().fromJson(data, type);
-                if (jobdetial.getCode() == 0) {
+                if (jobdetial != null && jobdetial.getCode() == 0) {
                     JobDetail jobDetail = jobdetial.getData();
                     if (jobDetail != null) {
                         jobNameTxt.setText(jobDetail.getJobName());
@@ -222,7 +222,9 @@ public class DeliveryDetailsActivity extends BaseActivity {
                     deliveryResultRl.setVisibility(View.GONE);
                     deliverydetalview.setVisibility(View.GONE);
                     emptyview.setVisibility(View.VISIBLE);
-                    ToastUtils.show(jobdetial.getMsg());
+                    if (jobdetial != null) {
+                        ToastUtils.show(jobdetial.getMsg());
+                    }
                 }
             }
 
