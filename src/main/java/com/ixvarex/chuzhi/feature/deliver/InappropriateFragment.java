@@ -79,6 +79,7 @@ public class InappropriateFragment extends BaseFragment {
                 // Reset before the request so the response clears the old rows and finishes the
                 // refresh instead of the load-more.
                 pageIndex = 1;
+                refreshLayout.setEnableLoadMore(true);
                 getMySendInforList(pageIndex+"");
             }
         });
