@@ -384,11 +384,11 @@ public class InterviewDetailsActivity extends BaseActivity {
                 dismissLoadingDialog();
                 Gson gson = new Gson();
                 // The response is parsed without an empty check, so a blank body leaves
-                // resultInforEbo null and the next line throws.
+                // resultInforEbo null and the empty view is shown.
                 CommonEbo<JobDetail> resultInforEbo = gson.fromJson(response, new TypeToken<CommonEbo<JobDetail>>(){}.getType());
                 // A non-zero code hides the details and shows the empty view with the server
                 // message.
-                if (resultInforEbo.getCode() == 0){
+                if (resultInforEbo != null && resultInforEbo.getCode() == 0){
                     JobDetail jobDetail = resultInforEbo.getData();
                     if (jobDetail != null){
                         jobNameTxt.setText(jobDetail.getJobName());//岗位名字
@@ -429,7 +429,9 @@ public class InterviewDetailsActivity extends BaseActivity {
                     topmessage.setVisibility(View.GONE);
                     scroll.setVisibility(View.GONE);
                     emptyview.setVisibility(View.VISIBLE);
-                    ToastUtils.show(resultInforEbo.getMsg());
+                    if (resultInforEbo != null) {
+                        ToastUtils.show(resultInforEbo.getMsg());
+                    }
                 }
             }
 
@@ -483,6 +485,9 @@ public class InterviewDetailsActivity extends BaseActivity {
                 dismissLoadingDialog();
                 Gson gson = new Gson();
                 CommonEbo<VideoToken> resultInforEbo = gson.fromJson(s, new TypeToken<CommonEbo<VideoToken>>(){}.getType());
+                if (resultInforEbo == null) {
+                    return;
+                }
                 if (resultInforEbo.getCode() == 0){
                     VideoToken videoToken = resultInforEbo.getData();
                     VideoInterviewActivity.start(mContext, videoToken);
