@@ -128,12 +128,13 @@ public class InterviewFragment extends BaseFragment {
                 if (!StringUtils.isEmpty(s)) {
                     MySendInforBean bean = GsonUtils.GsonToBean(s, MySendInforBean.class);
                     if (bean != null && bean.getData() != null) {
+                        // Only a first page replaces the list; a refresh that returns an empty
+                        // list clears the old items.
+                        if (InterviewFragment.this.pageIndex == 1) {
+                            mySendList.clear();
+                            refreshLayout.setEnableLoadMore(true);
+                        }
                         if (bean.getData().getList() != null && bean.getData().getList().size() > 0) {
-                            // Only a first page replaces the list; a refresh that returns an empty
-                            // list leaves the old items in place.
-                            if (InterviewFragment.this.pageIndex == 1) {
-                                mySendList.clear();
-                            }
                             mySendList.addAll(bean.getData().getList());
                             // Load more is turned off once the items held reach total, e.g. 30
                             // items with total 30 after page 3 of 10.
@@ -146,6 +147,7 @@ public class InterviewFragment extends BaseFragment {
                             // An empty or missing page, like an empty or unparsable body, disables
                             // load more; only a refresh with results can enable it again.
                             refreshLayout.setEnableLoadMore(false);
+                            mAdapter.notifyDataSetChanged();
                         }
                     } else {
                         refreshLayout.setEnableLoadMore(false);

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.ixvarex.chuzhi.AppTest;
 import com.ixvarex.chuzhi.R;
@@ -163,6 +164,8 @@ public class DeliveryTest extends AppTest {
         RecyclerView list = tab(a, InterviewFragment.class, 1);
         assertEquals("财务助理", text(row(list, 0), R.id.job_name_txt));
         answer(a, 1, "财务助理", R.id.no_pass_txt);
+        // with the last one answered, the interview tab reloads empty
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
         // the next loads list them as passed and as not suitable
         assertEquals("数据分析师", text(row(tab(myDelivery(2), InterviewPassFragment.class, 2), 0), R.id.job_name_txt));
         assertEquals("财务助理", text(row(tab(myDelivery(3), InappropriateFragment.class, 2), 0), R.id.job_name_txt));
