@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.ixvarex.chuzhi.R;
 import com.ixvarex.chuzhi.base.BaseActivity;
@@ -193,10 +194,20 @@ public class InterviewPassActivity extends BaseActivity {
             public void onSuccess(String body, int i) {
                 dismissLoadingDialog();
                 Gson gson = new Gson();
-                CommonEbo<JobDetail> entity = gson.fromJson(body, new TypeToken<CommonEbo<JobDetail>>() {
-                }.getType());
-                // A body that Gson cannot parse, or that yields null, throws here before the code
-                // is checked.
+                CommonEbo<JobDetail> entity = null;
+                try {
+                    entity = gson.fromJson(body, new TypeToken<CommonEbo<JobDetail>>() {
+                    }.getType());
+                } catch (JsonSyntaxException e) {
+                    Log.e("debug", e.toString());
+                }
+                // A body that Gson cannot parse, or that yields null, shows the empty view.
+                if (entity == null) {
+                    deliveryResultRl.setVisibility(View.GONE);
+                    scroll.setVisibility(View.GONE);
+                    emptyview.setVisibility(View.VISIBLE);
+                    return;
+                }
                 if (entity.getCode() == 0) {
 
                     JobDetail jobDetail=entity.getData();
