@@ -72,6 +72,7 @@ public class InterviewPassFragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
+                refreshLayout.setEnableLoadMore(true);
                 getMySendInforList(pageIndex + "");
             }
         });
@@ -145,8 +146,8 @@ public class InterviewPassFragment extends BaseFragment {
 
 
                         } else {
-                            // An empty page also turns off load-more. A refresh does not turn it
-                            // back on.
+                            // An empty page also turns off load-more. A refresh turns it back
+                            // on.
                             refreshLayout.setEnableLoadMore(false);
                         }
 
