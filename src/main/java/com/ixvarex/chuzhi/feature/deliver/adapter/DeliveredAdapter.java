@@ -30,6 +30,7 @@ public class DeliveredAdapter extends BaseQuickAdapter<DeliveryItemBean, BaseVie
         if (item.getCompanyName().length() == 0) {
             helper.getView(R.id.ll_message).setVisibility(View.GONE);
         } else {
+            helper.getView(R.id.ll_message).setVisibility(View.VISIBLE);
             helper.setText(R.id.deli_name_txt, item.getCompanyName());
             GlideUtils.getInstance().loadImage(mContext,item.getCompanyLogo(),(ImageView) helper.getView(R.id.deli_img));
         }
