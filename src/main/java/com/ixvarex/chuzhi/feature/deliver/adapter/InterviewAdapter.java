@@ -54,10 +54,12 @@ public class InterviewAdapter extends BaseQuickAdapter<MySendInforBean.DataBean.
                 break;
         }
 
-        // Throws on a null company name; the row is hidden but never made visible again, so a
-        // recycled holder can stay hidden for a later item with a name.
+        // Throws on a null company name; the row is hidden for an empty name and shown
+        // otherwise.
         if (item.getCompanyName().length() == 0) {
             helper.getView(R.id.ll_message).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.ll_message).setVisibility(View.VISIBLE);
         }
         helper.setText(R.id.status_txt, statusStr);
     }
