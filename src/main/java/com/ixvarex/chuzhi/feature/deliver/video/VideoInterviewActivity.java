@@ -357,10 +357,12 @@ public class VideoInterviewActivity<MyHandler, screenWidth> extends BaseActivity
         public void onSubscribeResult(String uid, int result, AliRtcEngine.AliRtcVideoTrack aliRtcVideoTrack, AliRtcEngine.AliRtcAudioTrack aliRtcAudioTrack) {
             // A successful subscribe hides the waiting text and refreshes that user's views. Any
             // failure shows the waiting text again.
-            if ( result ==0){
-                updateRemoteDisplay(uid,aliRtcAudioTrack,aliRtcVideoTrack);
-                waitview.setVisibility(View.GONE);
-            }else waitview.setVisibility(View.VISIBLE);
+            runOnUiThread(() -> {
+                if ( result ==0){
+                    updateRemoteDisplay(uid,aliRtcAudioTrack,aliRtcVideoTrack);
+                    waitview.setVisibility(View.GONE);
+                }else waitview.setVisibility(View.VISIBLE);
+            });
 
         }
 
@@ -596,7 +598,7 @@ public class VideoInterviewActivity<MyHandler, screenWidth> extends BaseActivity
                 .setMessage("网络超时，请退出房间")
                 .setPositiveButton("确定", (dialog, which) -> {
                     dialog.dismiss();
-                    onBackPressed();
+                    onClick(tvJoinChannel);
                 })
                 .create().show());
     }
@@ -691,8 +693,8 @@ public class VideoInterviewActivity<MyHandler, screenWidth> extends BaseActivity
 
     /**
      * Swallows the back key on both press and release, so the screen can only be left through the
-     * leave button, the sign-out handler or the error dialog. The dialog calls onBackPressed
-     * directly, which does not pass through here.
+     * leave button, the sign-out handler or the error dialog. The dialog calls the leave button's
+     * handler directly, which does not pass through here.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
