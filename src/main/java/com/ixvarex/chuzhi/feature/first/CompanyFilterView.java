@@ -146,8 +146,6 @@ public class CompanyFilterView extends FrameLayout {
             } else {  //融资阶段
                 helper.setText(R.id.title_tv, "融资阶段");
             }
-            // The arrow appears only for more than 9 tags, counted before "全部" is added below.
-            helper.setVisible(R.id.expand_iv, item.getTags().size() > 9);
             RecyclerView itemRv = helper.getView(R.id.item_rv);
             itemRv.setLayoutManager(new GridLayoutManager(mContext, 3));
             itemRv.setHasFixedSize(true);
@@ -156,6 +154,8 @@ public class CompanyFilterView extends FrameLayout {
             // the row is rebound, because the sentinel id -1 is then already first.
             if (tags.get(0).getId() != -1)
                 tags.add(0, new SysTags.CompanyTag(-1, -1, "全部"));
+            // The arrow appears only for more than 9 entries, counted after "全部" is added.
+            helper.setVisible(R.id.expand_iv, tags.size() > 9);
 
             // Starts collapsed at 9 tags. For example, 12 tags plus "全部" makes 13, and 9 are
             // shown.
