@@ -587,13 +587,15 @@ public class FirstFragment extends BaseFragment implements OnBannerListener {
             @Override
             public void onError(String message) {
                 dismissLoadingDialog();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
 
     /**
      * Stores the resume's attachment id and derives userDegree from the highest education entry.
-     * The list is only reloaded from here when the resume has at least one education entry.
+     * The list is reloaded from here whenever the resume response has a zero code.
      */
     private void getOnlineResume() {
         NetService.getInstance().get(NetApi.onlineResume(), new StringNetCallback() {
@@ -611,8 +613,8 @@ public class FirstFragment extends BaseFragment implements OnBannerListener {
                             if (heightestEdu != null) {
                                 appListArg.put("userDegree", heightestEdu.getEducation() + "");
                             }
-                            loadData();
                         }
+                        loadData();
                     }
                 } else {
                     ToastUtils.show("系统异常，请稍后重试");
@@ -622,6 +624,7 @@ public class FirstFragment extends BaseFragment implements OnBannerListener {
             @Override
             public void onError(String message) {
                 System.out.print(message);
+                refreshLayout.finishRefresh();
             }
         });
     }
