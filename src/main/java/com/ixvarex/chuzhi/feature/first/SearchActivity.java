@@ -400,10 +400,12 @@ public class SearchActivity extends BaseActivity {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more is ignored until one page has arrived, since -1 means nothing has
-                // loaded yet.
+                // Load-more only stops its spinner until one page has arrived, since -1 means
+                // nothing has loaded yet.
                 if (currenPage != -1) {
                     loadData();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -578,6 +580,11 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onError(String error) {
                 dismissLoadingDialog();
+                if (currenPage == -1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
 
