@@ -420,13 +420,18 @@ public class HomeFragment extends BaseFinalFragment<FragmentHomeBinding> {
                 dismissLoadingDialog();
                 if (!StringUtils.isEmpty(content)) {
                     IntentionBean = GsonUtils.GsonToBean(content, MyIntentionBean.class);
-                    binding.jobtypeText.setText(IntentionBean.getData().getJobTypeName());
-                    userSalary = "" + IntentionBean.getData().getSalaryLevel();
-                    userFirstTypeId = "" + IntentionBean.getData().getParentJobTypeId();
-                    userSecondTypeId = "" + IntentionBean.getData().getJobTypeId();
-                    // Only the first intention city is kept. It is passed to the address picker as
-                    // "userCity".
-                    userCity = IntentionBean.getData().getIntentionCity().get(0).getCityId();
+                    if (IntentionBean != null && IntentionBean.getData() != null) {
+                        binding.jobtypeText.setText(IntentionBean.getData().getJobTypeName());
+                        userSalary = "" + IntentionBean.getData().getSalaryLevel();
+                        userFirstTypeId = "" + IntentionBean.getData().getParentJobTypeId();
+                        userSecondTypeId = "" + IntentionBean.getData().getJobTypeId();
+                        // Only the first intention city is kept. It is passed to the address picker
+                        // as "userCity".
+                        if (IntentionBean.getData().getIntentionCity() != null
+                                && !IntentionBean.getData().getIntentionCity().isEmpty()) {
+                            userCity = IntentionBean.getData().getIntentionCity().get(0).getCityId();
+                        }
+                    }
                 }
             }
 
@@ -472,6 +477,7 @@ public class HomeFragment extends BaseFinalFragment<FragmentHomeBinding> {
         // The list is cleared before the request is sent, so the adapter shows the empty view
         // until the response arrives. On failure it stays empty.
         datas.clear();
+        myAdapter.notifyDataSetChanged();
         NetService.getInstance().getParam(myJobApplyData, parmater1, new StringNetCallback() {
             @Override
             public void onSuccess(String content, int errorCode) {
@@ -540,6 +546,8 @@ public class HomeFragment extends BaseFinalFragment<FragmentHomeBinding> {
                     HomeJobsBean jobsBean = gson.fromJson(content, HomeJobsBean.class);
                     datas.addAll(jobsBean.getList());
                     myAdapter.notifyDataSetChanged();
+                } else {
+                    page = page - 1;
                 }
             }
 
@@ -548,6 +556,7 @@ public class HomeFragment extends BaseFinalFragment<FragmentHomeBinding> {
                 System.out.println(errorMsg);
                 dismissLoadingDialog();
                 binding.refreshLayout.finishLoadMore();
+                page = page - 1;
             }
         });
 
