@@ -178,6 +178,7 @@ public class HomeSearchActivity extends BaseActivity {
                 // page 1. Clearing here as well as on page 1 stops the previous query's rows from
                 // flashing in the meantime.
                 datas.clear();
+                myAdapter.notifyDataSetChanged();
                 currenPage = -1;
                 showLoadingDialog();
                 doSearch();
@@ -319,7 +320,10 @@ public class HomeSearchActivity extends BaseActivity {
                                     // This takes the first intention city as both the user's city
                                     // and the active search city. It assumes the intention list
                                     // holds at least one entry.
-                                    userCity = IntentionBean.getData().getIntentionCity().get(0).getCityId();
+                                    if (IntentionBean.getData().getIntentionCity() != null
+                                            && !IntentionBean.getData().getIntentionCity().isEmpty()) {
+                                        userCity = IntentionBean.getData().getIntentionCity().get(0).getCityId();
+                                    }
                                     // This initialises the active city from the profile, but an
                                     // address-page result can later overwrite chooseCityId.
                                     chooseCityId = userCity;
@@ -447,6 +451,8 @@ public class HomeSearchActivity extends BaseActivity {
                             @Override
                             public void onError(String errorMsg) {
                                 dismissLoadingDialog();
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
                             }
                         });
 
@@ -742,6 +748,15 @@ public class HomeSearchActivity extends BaseActivity {
             addressImg.setImageResource(R.mipmap.home_sanjiaoselect);
             addressText.setTextColor(Color.parseColor("#FDAC3F"));
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // isLocated is true here only when location was started in GPS().
+        if (isLocated) {
+            GpsUtil.stop();
+        }
+        super.onDestroy();
     }
 
     //搜索筛选 列表适配器
