@@ -187,6 +187,9 @@ public class HomejobInfoActivity extends BaseFinalActivity<ActivityHomejobInfoBi
             protected void onSingleClick() {
                 // Takes the same branch as the loader: "1" reads jobDetail, everything else reads
                 // bean. Before the load succeeds, that field is still null.
+                if (typeStr.equals("1") ? jobDetail == null : bean == null) {
+                    return;
+                }
                 if (typeStr.equals("1")) {
                     Intent intent = new Intent(mContext, JobAddressActivity.class);
                     intent.putExtra("companyName", jobDetail.getCompanyName());
@@ -222,7 +225,7 @@ public class HomejobInfoActivity extends BaseFinalActivity<ActivityHomejobInfoBi
             protected void onSingleClick() {
                 // Opening the company page needs a company id, which only the HomeJobInfoBean path
                 // provides. For typeStr "1" the tap does nothing.
-                if (!typeStr.equals("1")) {
+                if (!typeStr.equals("1") && bean != null) {
                     CompanyIntroductionActivity.start(mContext, bean.getJobDetailDto().getCompany().getCompanyId() + "");
                 }
 
@@ -238,7 +241,7 @@ public class HomejobInfoActivity extends BaseFinalActivity<ActivityHomejobInfoBi
             protected void onSingleClick() {
                 // Same rule as companyRl0. Only one of the two rows is visible at a time,
                 // depending on whether a logo exists.
-                if (!typeStr.equals("1")) {
+                if (!typeStr.equals("1") && bean != null) {
                     CompanyIntroductionActivity.start(mContext, bean.getJobDetailDto().getCompany().getCompanyId() + "");
                 }
 
@@ -463,13 +466,16 @@ public class HomejobInfoActivity extends BaseFinalActivity<ActivityHomejobInfoBi
                     viewBinding.emptyView.setVisibility(View.GONE);
                     jobDetail = commonEbo.getData();
 
-                    // Only the name and salary are guarded against a null payload. The lines after
-                    // this read jobDetail without a check.
+                    // A null payload shows the empty view and stops here, so the lines after this
+                    // read jobDetail without a check.
                     if (jobDetail != null) {
                         viewBinding.jobnameText.setText(jobDetail.getJobName());
                         // Salary and degree are numbers, turned into display text by
                         // Utils.getSalary and Utils.getDegree.
                         viewBinding.jobGznoTxt.setText(Utils.getSalary(jobDetail.getSalary() + ""));
+                    } else {
+                        onError(response);
+                        return;
                     }
 
                     String city = "", county = "";
