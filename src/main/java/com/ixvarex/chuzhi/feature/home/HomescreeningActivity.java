@@ -102,11 +102,13 @@ public class HomescreeningActivity extends BaseFinalActivity<ActivityHomescreeni
                     screeningModel newModel = degreesArray.get(i);
                     newModel.setChoose(false);
                 }
-                myAdapter.notifyDataSetChanged();
+                if (myAdapter != null) {
+                    myAdapter.notifyDataSetChanged();
+                }
 
                 Intent intent = new Intent();
                 System.out.println(degreeId);intent.putExtra("degreeId", "");intent.putExtra("salaryId", "");
-                intent.putExtra("financeId", "");intent.putExtra("scaleId", "");intent.putExtra("areaId", "");
+                intent.putExtra("financeId", "");intent.putExtra("scaleId", "");intent.putExtra("areaId", "");intent.putExtra("industryId", "");
                 intent.putExtra("jobType", jobType);
                 // setIntent followed by setResult makes RESULT_OK and these extras reach the
                 // caller when onBackPressed finishes the activity.
