@@ -108,6 +108,7 @@ public class MessageInfoActivity extends BaseActivity {
 				// Pull-to-refresh restarts at page 1 so the success handler clears the list before
 				// adding results.
 				page = 1;
+				refreshLayout.setEnableLoadMore(true);
 				loadData();
 			}
 		});
@@ -149,10 +150,11 @@ public class MessageInfoActivity extends BaseActivity {
 						}.getType());
 					if (commonEbo.getCode() == 0) {
 						MsgKind body = commonEbo.getData();
-						// This compares the server total with the items held before this page is
-						// appended, so load-more is disabled only once a previous response already
-						// reached the total; e.g. total 20 with 20 already shown.
-						if (body.getTotalX() <= dates.size()) {
+						// This compares the server total with the items kept before this page is
+						// appended (none on page 1, which replaces the list), so load-more is disabled
+						// only once a previous response already reached the total; e.g. total 20 with
+						// 20 already shown.
+						if (body.getTotalX() <= (page == 1 ? 0 : dates.size())) {
 							//禁用上拉
 							refreshLayout.setEnableLoadMore(false);
 						}
@@ -180,6 +182,12 @@ public class MessageInfoActivity extends BaseActivity {
 				@Override
 				public void onError(String errorMsg) {
 					Log.e("xxx", errorMsg);
+					if (page == 1) {
+						refreshLayout.finishRefresh();
+					} else {
+						refreshLayout.finishLoadMore();
+						page--;
+					}
 				}
 			});
 	}
