@@ -85,6 +85,7 @@ public class DoubleManagerFragment extends BaseFinalFragment<FragmentDoubleManag
         // also the adapter's list, so the old rows are gone from the data even if the request then
         // fails.
         listArray.clear();
+        myAdapter.notifyDataSetChanged();
         String url = NetApi.getCareerFairsList();
         NetService.getInstance().get(url, new StringNetCallback() {
             @Override
