@@ -132,7 +132,10 @@ public class InternshipFragment extends BaseFinalFragment<FragmentInternshipBind
                 Intent intent = new Intent();
                 intent.setClass(requireActivity(), WorkRequirementsActivity.class);
                 // infoBean is only set after a successful summary response, so a tap before that
-                // reaches a null bean.
+                // is ignored.
+                if (infoBean == null) {
+                    return;
+                }
                 String projectId = "" + infoBean.getProjectId();
                 intent.putExtra("internshipStatus", internshipStatus);
                 intent.putExtra("projectId", projectId);
@@ -925,7 +928,10 @@ public class InternshipFragment extends BaseFinalFragment<FragmentInternshipBind
                 Gson gson = new Gson();
                 punchdayBean bean = gson.fromJson(data, punchdayBean.class);
                 // The body is parsed whatever the status code. A null body or null status label
-                // throws inside the callback.
+                // leaves the tiles unmarked.
+                if (bean == null || bean.getAttendanceStatus() == null) {
+                    return;
+                }
                 if (bean.getAttendanceStatus().equals("absent") || bean.getAttendanceStatus().equals("punchMissing") || bean.getAttendanceStatus().equals("latePunchIn") || bean.getAttendanceStatus().equals("earlyPunchOut") || bean.getAttendanceStatus().equals("latePunchInAndEarlyPunchOut")) {
                     for (int i = 0; i < navList.size(); i++) {
                         internshipTaskBean item = navList.get(i);
