@@ -69,7 +69,7 @@ public class PreachManagerFragment extends BaseFinalFragment<FragmentPreachManag
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request and is not stepped back if it fails.
+                // The page advances before the request and is stepped back if it fails.
                 page++;
                 loadData();
             }
@@ -98,6 +98,7 @@ public class PreachManagerFragment extends BaseFinalFragment<FragmentPreachManag
                 // otherwise.
                 if (page == 1) {
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.setEnableLoadMore(true);
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
@@ -116,9 +117,18 @@ public class PreachManagerFragment extends BaseFinalFragment<FragmentPreachManag
 
             @Override
             public void onError(String message) {
+                boolean firstPage = page == 1;
+                if (!firstPage) {
+                    page--;
+                }
                 if (binding.refreshLayout != null) {
-                    // After any error, load-more stays off for this list while refresh still
-                    // works.
+                    if (firstPage) {
+                        binding.refreshLayout.finishRefresh();
+                    } else {
+                        binding.refreshLayout.finishLoadMore();
+                    }
+                    // After any error, load-more stays off until the next successful refresh,
+                    // while refresh still works.
                     binding.refreshLayout.setEnableLoadMore(false);
                 }
 
