@@ -138,6 +138,7 @@ public class SurveyManagerFragment extends BaseFinalFragment<FragmentSurveyManag
         // The rows are cleared before the request is sent. The adapter's list is only swapped when
         // a 200 response with a body arrives.
         datas.clear();
+        myAdapter.notifyDataSetChanged();
         NetService.getInstance().getParam(NetApi.surverListUrl(studentId), param, new StringNetCallback() {
             @Override
             public void onSuccess(String json, int code) {
