@@ -123,6 +123,7 @@ public class ChooseListActivity extends BaseFinalActivity<ActivityChooseListBind
                 // Clearing here only empties the list early; onSuccess for page 1 clears it again
                 // before adding rows.
                 datas.clear();
+                myAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadData();
             }
@@ -148,6 +149,7 @@ public class ChooseListActivity extends BaseFinalActivity<ActivityChooseListBind
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     datas.clear();
+                    myAdapter.notifyDataSetChanged();
                     pageNum = 1;
                     loadData();
                 }
@@ -339,8 +341,9 @@ public class ChooseListActivity extends BaseFinalActivity<ActivityChooseListBind
     protected void onResume() {
         super.onResume();
         // "" + careerFairId is never blank, even when careerFairId is 0, so this check always
-        // passes and every onResume reloads the current pageNum.
+        // passes and every onResume reloads the list from page 1.
         if (!StringUtils.isBlank("" + careerFairId)) {
+            pageNum = 1;
             loadData();
         }
     }
