@@ -234,9 +234,8 @@ public class DoubleJobInfoActivity extends BaseFinalActivity<ActivityDoubleJobIn
         submitButton.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick() {
-                // The confirm tap calls show() on the dialog that is already showing. Nothing here
-                // dismisses it, whether the send succeeds or fails.
-                sendingDilog.show();
+                // The confirm tap closes the dialog and then sends the application.
+                sendingDilog.dismiss();
                 sendMyInfo();
             }
             @Override
