@@ -428,8 +428,7 @@ public class InternshipfileActivity extends BaseFinalActivity<ActivityInternship
 
 
                 String thepath = RxFileTool.getPathFromUri((FragmentActivity) InternshipfileActivity.this.mContext, uri);
-                // The file name can be null if the path has no slash, and a null path throws in
-                // getFileNameWithSuffix.
+                // The file name can be null if the path is null or has no slash.
                 String filename = getFileNameWithSuffix(thepath);
 
 
@@ -494,11 +493,11 @@ public class InternshipfileActivity extends BaseFinalActivity<ActivityInternship
     }
     /**
      * Returns the text after the last "/", for example "/sdcard/DCIM/a.jpg" gives "a.jpg". It
-     * returns null when there is no slash.
+     * returns null when the path is null or has no slash.
      */
     private String getFileNameWithSuffix(String pathandname){
 
-        int start=pathandname.lastIndexOf("/");
+        int start=pathandname==null ? -1 : pathandname.lastIndexOf("/");
         if (start!=-1) {
             return pathandname.substring(start + 1);
         } else {
