@@ -74,6 +74,7 @@ public class UpdatefrompcActivity extends BaseFinalActivity<ActivityUpdatefrompc
                 // camera or a missing audio-settings permission blocks scanning.
                 if (checkPermission(Manifest.permission.CAMERA) || checkPermission(Manifest.permission.MODIFY_AUDIO_SETTINGS)) {
                     ToastUtils.show("系统相机不可用");
+                    ActivityCompat.requestPermissions(UpdatefrompcActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS}, REQUEST_CODE_SCAN);
                     return; // 如果没有权限，直接返回，不执行打开相机操作
                 }
                 // 打开相机
