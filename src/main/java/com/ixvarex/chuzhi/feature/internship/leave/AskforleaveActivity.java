@@ -50,6 +50,11 @@ public class AskforleaveActivity extends BaseFinalActivity<ActivityAskforleaveBi
         // already stored.
         bundle.putString("projectId", ProjectId);
         leaveList.setArguments(bundle);
+        Fragment restoredList = getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + viewBinding.vp.getId() + ":" + 1);
+        if (restoredList instanceof AskforleavelistFragment) {
+            leaveList = (AskforleavelistFragment) restoredList;
+        }
 
         fragments.add(leave);
         fragments.add(leaveList);
