@@ -116,7 +116,7 @@ public class ThelogtabActivity extends BaseActivity {
                     // The list page reloads its journals every time the user switches to it with
                     // the bottom bar. Swiping through the pager does not trigger this reload.
                     if (position == 1) {
-                        listFragment.refresh();
+                        attachedListFragment().refresh();
                     }
                     vp.setCurrentItem(position);
                 }
@@ -145,6 +145,15 @@ public class ThelogtabActivity extends BaseActivity {
     }
 
     private VpAdapter mAdapter;
+
+    private TheloglistFragment attachedListFragment() {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof TheloglistFragment) {
+                return (TheloglistFragment) f;
+            }
+        }
+        return listFragment;
+    }
 
     /**
      * Serves fragments straight from the list it is given, so the number of pages is exactly
