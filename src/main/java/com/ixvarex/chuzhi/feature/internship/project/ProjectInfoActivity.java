@@ -1442,7 +1442,7 @@ public class ProjectInfoActivity extends BaseFinalActivity<ActivityProjectInfoBi
             if (proTime.getTime() <= sysTime.getTime()) {
                 return true;
             }
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
         return false;
