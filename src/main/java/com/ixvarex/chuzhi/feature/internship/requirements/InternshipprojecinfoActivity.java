@@ -143,7 +143,10 @@ public class InternshipprojecinfoActivity extends BaseActivity {
                 intent.putExtra("type", "0");
                 intent.putExtra("projectId", projectId);
                 // detalBean is set only after getProjectInfo succeeds; a tap before that response
-                // arrives dereferences null.
+                // arrives does nothing.
+                if (detalBean == null) {
+                    return;
+                }
                 intent.putExtra("projectTypeLabel",detalBean.getProjectTypeLabel());
                 intent.putExtra("employerName",detalBean.getEmployerName());
                 intent.putExtra("jobTitle",detalBean.getJobTitle());
