@@ -205,7 +205,7 @@ public class InternshiprequirementsActivity extends BaseActivity {
         // The last three characters of each time are dropped, e.g. "08:30:00" shows as "08:30".
         if (StringUtils.isEmpty(bean.getPunchInTime()) && StringUtils.isEmpty(bean.getPunchOutTime())) {
             requiresPunchTime.setText("全天可打卡");
-        } else  requiresPunchTime.setText("上班：" + bean.getPunchInTime().substring(0, bean.getPunchInTime().length() - 3) + "；下班：" + bean.getPunchOutTime().substring(0, bean.getPunchOutTime().length() - 3));
+        } else  requiresPunchTime.setText("上班：" + (StringUtils.isEmpty(bean.getPunchInTime()) ? "" : bean.getPunchInTime().substring(0, bean.getPunchInTime().length() - 3)) + "；下班：" + (StringUtils.isEmpty(bean.getPunchOutTime()) ? "" : bean.getPunchOutTime().substring(0, bean.getPunchOutTime().length() - 3)));
         TextView punchType = view.findViewById(R.id.punchType);
         if (bean.isRequiresPunchPicture()) {
             punchType.setText("GPS打卡，拍照上传");
