@@ -1087,10 +1087,11 @@ public class ManagerprojectActivity extends BaseActivity {
         int start_day = calendar.get(java.util.Calendar.DAY_OF_MONTH);
 
         calendar.setTime(new Date());
+        // Stepping back one day makes yesterday the last selectable day.
+        calendar.add(java.util.Calendar.DAY_OF_MONTH, -1);
         int end_year = calendar.get(java.util.Calendar.YEAR);
         int end_month = calendar.get(java.util.Calendar.MONTH) + 1;
-        // Subtracting 1 from the day of the month makes yesterday the last selectable day.
-        int end_day = calendar.get(java.util.Calendar.DAY_OF_MONTH) - 1;
+        int end_day = calendar.get(java.util.Calendar.DAY_OF_MONTH);
         /**
          * 设置日历可选范围：从开始实习日期到昨天
          */
