@@ -59,6 +59,9 @@ public class WorkRequirementsActivity extends BaseFinalActivity<ActivityWorkRequ
         viewBinding.updateFileText.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick() {
+                if(bean==null){
+                    return;
+                }
                 Intent intent=new Intent(mContext, InternshipfileActivity.class);
                 // The project id is sent on as a string. Adding "" turns a numeric id into text,
                 // e.g. 42 becomes "42".
@@ -133,10 +136,10 @@ public class WorkRequirementsActivity extends BaseFinalActivity<ActivityWorkRequ
                         String inTime=bean.getPunchInTime();
                         // Both times are expected to end in seconds, e.g. "08:30:00", so dropping
                         // the last three characters leaves "08:30". This branch runs when either
-                        // time is non-empty, so each value reaches substring as it arrived.
-                        inTime=inTime.substring(0,inTime.length()-3);
+                        // time is non-empty, so an empty or missing time is shown as blank.
+                        inTime=StringUtils.isEmpty(inTime) ? "" : inTime.substring(0,inTime.length()-3);
                         String outTime=bean.getPunchOutTime();
-                        outTime=outTime.substring(0,outTime.length()-3);
+                        outTime=StringUtils.isEmpty(outTime) ? "" : outTime.substring(0,outTime.length()-3);
                         viewBinding.requiresPunchTimeText.setText("打卡时间：上班："+inTime+"；下班："+outTime);
                     }
 
