@@ -55,6 +55,11 @@ public class ClockHomeActivity extends BaseFinalActivity<ActivityClockHomeBindin
             if (viewBinding.vp.getCurrentItem() != i) {
                 // The statistics reload each time the tab is chosen, so a new punch shows up.
                 if (i == 1) {
+                    for (Fragment f : getSupportFragmentManager().getFragments()) {
+                        if (f instanceof ClockinStatisticalFragment) {
+                            statistical = (ClockinStatisticalFragment) f;
+                        }
+                    }
                     statistical.refresh();
                 }
                 viewBinding.vp.setCurrentItem(i);
