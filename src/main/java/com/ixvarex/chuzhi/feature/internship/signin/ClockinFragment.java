@@ -114,7 +114,7 @@ public class ClockinFragment extends BaseFinalFragment<FragmentClockinBinding> {
             protected void onSingleClick() {
                 // 跳到GPS打卡或者拍照打卡
 
-                if (internshipStatus.equals("4")){
+                if (!"2".equals(internshipStatus)){
                     return;
                 }
                 // isCanPunch comes from the server's availability answer for the last known
@@ -155,11 +155,11 @@ public class ClockinFragment extends BaseFinalFragment<FragmentClockinBinding> {
                     if (castType) {
                         // punchTypeStr is only set once the punch rules have loaded in
                         // gedMeltData. "1" means a GPS-only punch and "2" means a photo punch.
-                        if (punchTypeStr.equals("1")){
+                        if ("1".equals(punchTypeStr)){
                             System.out.println("GPS打卡");
                             clockInUp();
                         }
-                        if (punchTypeStr.equals("2")){
+                        if ("2".equals(punchTypeStr)){
                             choosePhotoDialog();
                         }
 
@@ -360,12 +360,15 @@ public class ClockinFragment extends BaseFinalFragment<FragmentClockinBinding> {
                     // This runs only after companyBean is set, because showclockView and
                     // setPunchtopView both read it.
                     getExperienceInfo(experienceId);
+                }else {
+                    dismissLoadingDialog();
                 }
             }
 
             @Override
             public void onError(String e) {
                 System.out.println(e);
+                dismissLoadingDialog();
             }
         });
     }
@@ -396,6 +399,8 @@ public class ClockinFragment extends BaseFinalFragment<FragmentClockinBinding> {
             }
                     showclockView();
                     getPunchAttendance();
+                }else {
+                    dismissLoadingDialog();
                 }
             }
 
@@ -523,12 +528,15 @@ public class ClockinFragment extends BaseFinalFragment<FragmentClockinBinding> {
                     // This runs on every availability answer, so the rest of the chain is always
                     // redrawn with the new isCanPunch.
                     gedMeltData(projectId);
+                }else {
+                    dismissLoadingDialog();
                 }
 
             }
             @Override
             public void onError(String e) {
                 System.out.println(e);
+                dismissLoadingDialog();
             }
         });
     }
