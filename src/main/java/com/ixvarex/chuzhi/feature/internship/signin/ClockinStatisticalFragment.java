@@ -133,6 +133,9 @@ public class ClockinStatisticalFragment extends BaseFinalFragment<FragmentClocki
             public void onCalendarStateChange(CalendarState calendarState) {
                 // The arrow icon in the header follows the calendar's folded or expanded state.
                 // animationImg only exists once setHeader has run.
+                if (animationImg == null) {
+                    return;
+                }
                 if (calendarState.getValue() == 100) {
                     animationImg.setImageResource(R.mipmap.arrow_down_data);
                 } else {
@@ -344,7 +347,7 @@ public class ClockinStatisticalFragment extends BaseFinalFragment<FragmentClocki
     private void getAttendanceV2(String date) {
         // A new list is used per request. The item click handler reads datas by position, and that
         // matches what setNewData installs below.
-        datas = new ArrayList<>();
+        final List<punchdayBean.PunchesBean> newDatas = new ArrayList<>();
         String userId = UserInfoConfig.getUserInfo().getStudentId();
         String url = NetApi.getPunchAttendanceV2(userId, date);
         HashMap<String, String> map = new HashMap<>();
@@ -364,7 +367,7 @@ public class ClockinStatisticalFragment extends BaseFinalFragment<FragmentClocki
                         for (int i = 0; i < punches.size(); i++) {
                             punchdayBean.PunchesBean bean = punches.get(i);
                             bean.setPunchTypeStr("打卡");
-                            datas.add(bean);
+                            newDatas.add(bean);
                         }
                     }else{
                         for (int i = 0; i < punches.size(); i++) {
@@ -380,15 +383,18 @@ public class ClockinStatisticalFragment extends BaseFinalFragment<FragmentClocki
                             }else {
                                 bean.setPunchTypeStr("上班");
                             }
-                            datas.add(bean);
+                            newDatas.add(bean);
                         }
                     }
+                    datas = newDatas;
                     myAdapter.setNewData(datas);
                     myAdapter.notifyDataSetChanged();
                 }
-                // The header is rebuilt after every response, including non-200 ones. It reads
-                // punchBean from the last successful parse.
-                setHeader(binding.recyclerView);
+                // The header is rebuilt after every response, including non-200 ones, once a
+                // punchBean has been parsed. It reads punchBean from the last successful parse.
+                if (punchBean != null) {
+                    setHeader(binding.recyclerView);
+                }
             }
             @Override
             public void onError(String error) {
@@ -418,12 +424,12 @@ public class ClockinStatisticalFragment extends BaseFinalFragment<FragmentClocki
                         retroactiveTypeStr = "0";
                         // This writes to whichever header view is current, because supplementText
                         // is reassigned on each header rebuild.
-                        supplementText.setText("补卡");
+                        if (supplementText != null) supplementText.setText("补卡");
                     } else {
                         RetroactiveInfoBean retroactiveInfoBean = retroactiveInfoBeanList.get(retroactiveInfoBeanList.size() - 1);
                         if (retroactiveInfoBean.getApprovalStatusLabel().equals("待审批")) {
                             retroactiveTypeStr = "1";
-                            supplementText.setText("补卡待审批");
+                            if (supplementText != null) supplementText.setText("补卡待审批");
                         }
                         if (retroactiveInfoBean.getApprovalStatusLabel().equals("已通过")) {
                             // Approved leaves the label text as it was. setHeader shows the plain
@@ -432,7 +438,7 @@ public class ClockinStatisticalFragment extends BaseFinalFragment<FragmentClocki
                         }
                         if (retroactiveInfoBean.getApprovalStatusLabel().equals("不通过")) {
                             retroactiveTypeStr = "3";
-                            supplementText.setText("补卡未通过");
+                            if (supplementText != null) supplementText.setText("补卡未通过");
                         }
                     }
                 }
