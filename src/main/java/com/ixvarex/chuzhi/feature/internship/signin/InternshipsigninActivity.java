@@ -540,7 +540,7 @@ public class InternshipsigninActivity extends BaseActivity {
         if (StringUtils.isEmpty(projectId)) {
             ToastUtils.show("请刷新实习项目");
             return;
-        } else if (StringUtils.isEmpty(projectBean.getAddress().getLongitude() + "")) {
+        } else if (projectBean == null || projectBean.getAddress() == null || StringUtils.isEmpty(projectBean.getAddress().getLongitude() + "")) {
             ToastUtils.show("请检查定位设置");
             return;
         }
