@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -45,6 +47,7 @@ public class RetroactiveActivity extends BaseFinalActivity<ActivityRetroactiveBi
    */
   private String[] filePaths = new String[4];
   private List<File> downloadFiles = new ArrayList<>();
+  private final Map<String, File> downloadedByUrl = new ConcurrentHashMap<>();
   private String chooseDateStr;
 
 
@@ -184,7 +187,7 @@ public class RetroactiveActivity extends BaseFinalActivity<ActivityRetroactiveBi
           if (!StringUtils.isBlank(urls.get(i))) {
             File file = new File(urls.get(i));
             if (urls.get(i).startsWith("http")) {
-              // Remote URLs are swapped for the copies already downloaded, matched by slot index;
+              // Remote URLs are swapped for the copies already downloaded, matched by URL;
               // if none is found yet, that attachment is left out.
               file = getFile2(urls.get(i), i);
               if (file != null) {
@@ -280,7 +283,7 @@ public class RetroactiveActivity extends BaseFinalActivity<ActivityRetroactiveBi
           }
           // Each material is downloaded in the background; the files arrive in whatever order the
           // downloads finish, not in list order.
-          for (int mi = 0; mi < retroactiveUpdateBean.getMaterials().size(); mi++) {
+          for (int mi = 0; retroactiveUpdateBean.getMaterials() != null && mi < retroactiveUpdateBean.getMaterials().size(); mi++) {
             String url = retroactiveUpdateBean.getMaterials().get(mi);
             downloadImageFile(url);
           }
@@ -320,6 +323,7 @@ public class RetroactiveActivity extends BaseFinalActivity<ActivityRetroactiveBi
 
           // 在下载完成后，将文件保存到列表中
           downloadFiles.add(imageFile);
+          downloadedByUrl.put(imageUrl, imageFile);
 
         } catch (InterruptedException | ExecutionException e) {
           e.printStackTrace();
@@ -333,12 +337,9 @@ public class RetroactiveActivity extends BaseFinalActivity<ActivityRetroactiveBi
 
   // 返回已下载的文件，尚未下载完成时返回 null
   private File getFile2(String url, int position) {
-    // Returns null when the index is out of range, for example while the downloads are still
-    // running.
-    if (position < 0 || position >= downloadFiles.size()) {
-      return null;
-    }
-    return downloadFiles.get(position);
+    // Returns null when no file has been downloaded for this URL, for example while the downloads
+    // are still running.
+    return downloadedByUrl.get(url);
   }
 
 
