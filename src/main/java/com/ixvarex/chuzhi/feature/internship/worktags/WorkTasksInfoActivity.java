@@ -50,6 +50,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -78,7 +79,9 @@ public class WorkTasksInfoActivity extends BaseFinalActivity<ActivityWorkTasksIn
      * Rebuilt on each submit from the "1" and "2" items in dataSource, then sent as the picture
      * parts of the upload.
      */
-    private List<File> pictures = new ArrayList<>();
+    private List<File> pictures = Collections.synchronizedList(new ArrayList<File>());
+
+    private final List<Thread> downloadThreads = new ArrayList<>();
 
     /**
      * Set before the camera starts, because the camera result carries no file; request code 2
@@ -330,6 +333,9 @@ public class WorkTasksInfoActivity extends BaseFinalActivity<ActivityWorkTasksIn
      * stops at the first missing one with a toast.
      */
     private void submitClick(){
+            if(infoBean == null){
+                return;
+            }
             HashMap<String, String> map = new HashMap<>();
             String submitUrl = NetApi.putTasksInfo(UserInfoConfig.getUserInfo().getStudentId(),tasksId,submissionId);
 
@@ -371,6 +377,14 @@ public class WorkTasksInfoActivity extends BaseFinalActivity<ActivityWorkTasksIn
                 }
             }
         }
+        for (Thread thread : downloadThreads) {
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        downloadThreads.clear();
 
 
             if(infoBean.getTitleEnabled() && infoBean.getTitleRequired()){
@@ -404,7 +418,7 @@ public class WorkTasksInfoActivity extends BaseFinalActivity<ActivityWorkTasksIn
             }
 
             if(infoBean.getPictureEnabled() && infoBean.getPictureRequired()){
-                if(pictures == null){
+                if(pictures.isEmpty()){
                     ToastCustom.showErrorToast("请选择图片");
                     return;
                 }
@@ -823,7 +837,7 @@ public class WorkTasksInfoActivity extends BaseFinalActivity<ActivityWorkTasksIn
      * only logged and that picture is not added.
      */
     private void downloadImageFile(final String imageUrl) {
-        new Thread(new Runnable() {
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -838,7 +852,9 @@ public class WorkTasksInfoActivity extends BaseFinalActivity<ActivityWorkTasksIn
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        downloadThreads.add(thread);
+        thread.start();
     }
 
 
