@@ -3,6 +3,7 @@ package com.ixvarex.chuzhi.feature.internship.worktags;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -32,7 +33,7 @@ public class WorktagsHomeActivity extends BaseActivity {
     private VpAdapter mAdapter;
 
     /**
-     * The pager adapter returns these same instances, so refresh() acts on the shown page.
+     * After recreation the pager may restore other instances; the adapter records the shown ones in fragments.
      */
     WorktagsInfoFragment infoFragment = new WorktagsInfoFragment();
     WorktagsInputFragment inputFragment = new WorktagsInputFragment();
@@ -106,6 +107,13 @@ public class WorktagsHomeActivity extends BaseActivity {
         public Fragment getItem(int position) {
             return data.get(position);
         }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment f = (Fragment) super.instantiateItem(container, position);
+            data.set(position, f);
+            return f;
+        }
     }
 
     //底部导航栏逻辑
@@ -124,7 +132,7 @@ public class WorktagsHomeActivity extends BaseActivity {
                     //第一个页面才需要刷新
                     if(position == 0){
                         // The refresh runs before the page is shown.
-                        infoFragment.refresh();
+                        ((WorktagsInfoFragment) fragments.get(0)).refresh();
                     }
 
                     vp.setCurrentItem(position);
