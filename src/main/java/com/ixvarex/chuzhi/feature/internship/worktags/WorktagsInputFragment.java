@@ -491,6 +491,10 @@ public class WorktagsInputFragment extends BaseFinalFragment<FragmentWorktagsInp
             }
         }
 
+        if (infoBean == null) {
+            return;
+        }
+
         if (infoBean.getTitleEnabled() && infoBean.getTitleRequired() && StringUtils.isEmpty(titleStr)) {
             ToastCustom.showErrorToast("请填写标题");
             return;
