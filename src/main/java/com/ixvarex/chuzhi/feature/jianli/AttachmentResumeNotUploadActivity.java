@@ -137,7 +137,7 @@ public class AttachmentResumeNotUploadActivity extends BaseActivity {
                             emailEdit.setText(mail);
                             // Puts the cursor after the prefilled address, e.g. a 12-character
                             // mail moves it to position 12.
-                            emailEdit.setSelection(mail.length());
+                            emailEdit.setSelection(emailEdit.length());
                         }
                     }
                 }
@@ -159,13 +159,13 @@ public class AttachmentResumeNotUploadActivity extends BaseActivity {
             @Override
             public void onSuccess(String str, int code) {
                 dismissLoadingDialog();
-                // The response is parsed without a null check, unlike getOnlineResume.
+                // An empty or unparsable response is ignored, as in getOnlineResume.
                 BaseEbo base = GsonUtils.GsonToBean(str, BaseEbo.class);
-                if (base.getCode() == 0) {
+                if (base != null && base.getCode() == 0) {
 
                     // Success moves on to the details screen; this activity stays open beneath it.
                     AttachmentSendingDetailsActivity.start(mContext, email);
-                } else {
+                } else if (base != null) {
                     ToastUtils.show(base.getMessage());
                 }
             }
