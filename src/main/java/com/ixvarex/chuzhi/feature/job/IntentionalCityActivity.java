@@ -236,12 +236,11 @@ public class IntentionalCityActivity extends BaseActivity {
                                         String tx = oneItems.size() > 0 ? oneItems.get(option1).getPickerViewText() : "";
                                         oneProvinceId = oneItems.get(option1).getId();
                                         oneProvince = tx;
-                                        // This guards the display text against a province with no
-                                        // cities. The id lookup on the next line still indexes
-                                        // into that province's city list directly.
+                                        // This guards the display text and the id lookup on the
+                                        // next line against a province with no cities.
                                         String txs = twoItems.size() > 0 && twoItems.get(option1).size() > 0 ?
                                                 twoItems.get(option1).get(option2).getPickerViewText() : "";
-                                        oneCityId = twoItems.get(option1).get(option2).getId();
+                                        oneCityId = twoItems.get(option1).size() > 0 ? twoItems.get(option1).get(option2).getId() : "";
                                         oneCity = txs;
                                         // If the chosen city has no text, slot one stores the
                                         // province name as its city. This keeps the slot from
@@ -287,7 +286,7 @@ public class IntentionalCityActivity extends BaseActivity {
                                         twoProvinceId = oneItems.get(option1).getId();
                                         twoProvince = tx;
                                         String txs = twoItems.size() > 0 && twoItems.get(option1).size() > 0 ? twoItems.get(option1).get(option2).getPickerViewText() : "";
-                                        twoCityId = twoItems.get(option1).get(option2).getId();
+                                        twoCityId = twoItems.get(option1).size() > 0 ? twoItems.get(option1).get(option2).getId() : "";
                                         twoCity = txs;
                                         String tr = tx + txs;
                                         twoTxt.setText(tr);
@@ -324,7 +323,7 @@ public class IntentionalCityActivity extends BaseActivity {
                                         threeProvinceId = oneItems.get(option1).getId();
                                         threeProvince = tx;
                                         String txs = twoItems.size() > 0 && twoItems.get(option1).size() > 0 ? twoItems.get(option1).get(option2).getPickerViewText() : "";
-                                        threeCityId = twoItems.get(option1).get(option2).getId();
+                                        threeCityId = twoItems.get(option1).size() > 0 ? twoItems.get(option1).get(option2).getId() : "";
                                         threeCity = txs;
                                         String tr = tx + txs;
                                         threeTxt.setText(tr);
