@@ -579,7 +579,7 @@ public class JobIntentionActivity extends BaseActivity {
     }
 
     /**
-     * Resets the form for a user with no stored intention. Status becomes "0", recommendations
+     * Resets the form for a user with no stored intention. Status becomes "1", recommendations
      * "1", and the other fields become empty strings.
      */
     private void clearData() {
@@ -588,7 +588,7 @@ public class JobIntentionActivity extends BaseActivity {
         intentionMap.put("jobTypeName", "");
         intentionMap.put("salaryLevel", "");
         intentionMap.put("type", "");
-        intentionMap.put("workStatus", "" + 0);
+        intentionMap.put("workStatus", "" + 1);
         intentionMap.put("intentionCity", "");
         intentionMap.put("parentJobTypeId", "");
         intentionMap.put("parentJobTypeName", "");
