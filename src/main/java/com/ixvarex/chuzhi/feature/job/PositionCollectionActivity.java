@@ -129,6 +129,7 @@ public class PositionCollectionActivity extends BaseFinalActivity<ActivityPositi
         // Cleared both before the request and again on success. If the request fails, the list
         // stays empty.
         arrayList.clear();
+        myAdapter.notifyDataSetChanged();
         NetService.getInstance().getParam(url, params, new StringNetCallback() {
             @Override
             public void onSuccess(String response, int code) {
