@@ -131,6 +131,7 @@ public class RecruitingPositionsFragment extends BaseFragment {
                 // the list empty.
                 if(page == 1){
                     dataSource.clear();
+                    myAdapter.notifyDataSetChanged();
                 }
                 if(code == 200){
                     Gson gson = new Gson();
