@@ -40,9 +40,8 @@ public class IntentionTypeFilterView extends FrameLayout {
                     filterListener.reset(1);
                 }
             } else if (view.getId() == R.id.ok_tv) {
-                // The key and value selections are read independently, so a value picked under one
-                // key stays selected after another key is chosen, until a matching value is
-                // tapped.
+                // The key and value selections are read independently; choosing another key clears
+                // the value selection until a matching value is tapped.
                 int leId = keyAdapter.getSelectId();
                 String leIdStr = keyAdapter.getSelStr();
                 int inId = valueAdapter.getSelectId();
@@ -109,6 +108,8 @@ public class IntentionTypeFilterView extends FrameLayout {
                     list.add(parentTypeBean);
                 }
                 valueAdapter.setNewData(list);
+                valueAdapter.setSelectId(-1);
+                valueAdapter.setSelStr(null);
                 valueAdapter.notifyDataSetChanged();
             }
         });
