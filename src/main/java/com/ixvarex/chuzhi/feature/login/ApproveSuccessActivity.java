@@ -155,16 +155,15 @@ public class ApproveSuccessActivity extends BaseFinalActivity<ActivityApproveSuc
                         String code;
                         JSONObject object = new JSONObject(result);
                         code = object.optString("code");
-                        // Result 155 and going back only happen when the caller marked the launch
-                        // with isfromWork "1"; otherwise a successful response shows the same
-                        // dialog as a failed one.
+                        // Result 155 is only set when the caller marked the launch with
+                        // isfromWork "1"; a successful response always goes back.
                         if (!TextUtils.isEmpty(code) && "OK".equals(code)) {
                             if ("1".equals(isfromWork)) {
                                 Intent intent = new Intent();
                                 setResult(155, intent);
                                 onBackPressed();
                             } else {
-                                showErrorView();
+                                onBackPressed();
                             }
                         } else {
                             showErrorView();
