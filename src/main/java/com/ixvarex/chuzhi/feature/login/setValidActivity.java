@@ -216,7 +216,7 @@ public class setValidActivity extends BaseFinalActivity<ActivitySetValidBinding>
         String code = viewBinding.codeEdit.getText().toString();
         // schoolId is set only by picking a result or by a single exact match. Editing the text
         // afterwards does not clear it.
-        if(StringUtils.isBlank(schoolId)){
+        if(StringUtils.isBlank(schoolId) || !viewBinding.schoolEdit.getText().toString().equals(schoolName)){
             ToastCustom.showErrorToast("请选择学校");
             return;
         }
