@@ -135,9 +135,10 @@ public class DeliveryListActivity extends BaseFinalActivity<ActivityDeliveryList
         params.put("page",curredPage +"");
         params.put("size","10");
 
-        // Clearing the list before the reply arrives without notifying the adapter leaves it
-        // briefly out of sync with its data; the list is cleared again on success.
+        // The list is cleared and the adapter notified before the reply arrives; the list is
+        // cleared again on success.
         arrayList.clear();
+        myAdapter.notifyDataSetChanged();
 
         NetService.getInstance().getParam(url, params,new StringNetCallback(){
 
