@@ -348,8 +348,10 @@ public class MineFragment extends BaseFinalFragment<FragmentMineBinding> {
                 Gson gson = new Gson();
                 hasAccessoryFileBean bean = gson.fromJson(json, hasAccessoryFileBean.class);
                 // accessoryFileId keeps the value reported by the server. It is overwritten on
-                // every successful resume load.
-                accessoryFileId = bean.getData().getHasAccessoryFile();
+                // every successful resume load whose reply carries data.
+                if (bean != null && bean.getData() != null) {
+                    accessoryFileId = bean.getData().getHasAccessoryFile();
+                }
             }
 
             @Override
@@ -369,7 +371,8 @@ public class MineFragment extends BaseFinalFragment<FragmentMineBinding> {
                     MyIntentionBean myIntentionBean = GsonUtils.GsonToBean(json, MyIntentionBean.class);
                     // The intention text is updated only when the job type name is non-empty.
                     // Otherwise the previous text stays.
-                    if (!StringUtils.isEmpty(myIntentionBean.getData().getJobTypeName())) {
+                    if (myIntentionBean != null && myIntentionBean.getData() != null
+                            && !StringUtils.isEmpty(myIntentionBean.getData().getJobTypeName())) {
 
                         binding.intentionJobText.setText(myIntentionBean.getData().getJobTypeName());
                     }
