@@ -142,6 +142,8 @@ public class MyJianLiYuLanActivity extends BaseActivity {
         // A maximum select count of 0 makes the tags display-only; tapping one selects nothing.
         flowLayout.setMaxSelectCount(0);
 
+        // The list is static, so tags of an earlier screen or user go before this one loads.
+        ajTypeName.clear();
         tagAdapter = new TagAdapter<String>(ajTypeName) {
             @Override
             public View getView(FlowLayout parent, int position, String typeName) {
@@ -354,9 +356,10 @@ public class MyJianLiYuLanActivity extends BaseActivity {
                         }
                         //自我评价
                         if (obj.getData().getSuperiority()!= null){
+                            ajTypeName.clear();
                             if (!StringUtils.isEmpty(obj.getData().getSuperiority().getTags())){
-                                // As with the lists above, old tags are cleared only when new
-                                // non-empty tags arrive.
+                                // Old tags are cleared whenever a superiority object arrives,
+                                // even when no new tags come with it.
                                 if (ajTypeName != null && ajTypeName.size() > 0){
                                     ajTypeName.clear();
                                 }
@@ -369,8 +372,7 @@ public class MyJianLiYuLanActivity extends BaseActivity {
                                 }
                             }
                             // This runs whenever a superiority object is present, even if no tags
-                            // came back, so the view redraws from whatever the shared list already
-                            // holds.
+                            // came back, so the view redraws from the tags of this response only.
                             tagAdapter.notifyDataChanged();
                             gryshTxt.setText(obj.getData().getSuperiority().getMemo());
                         }

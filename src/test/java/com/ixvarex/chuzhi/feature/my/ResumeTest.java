@@ -28,6 +28,7 @@ import com.ixvarex.chuzhi.feature.my.xueji.SelectSchoolNewActivity;
 import com.ixvarex.chuzhi.utils.Utils;
 import com.ixvarex.chuzhi.view.Toast.LoadingToast;
 import com.vondear.rxtool.RxSPTool;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -303,6 +304,13 @@ public class ResumeTest extends AppTest {
         assertEquals("北京第一示范中学 / 中专|理科 / 2016.09-2019.07", row(edu, 1));
         assertTrue(row(p.findViewById(R.id.gzjl_recy), 0).startsWith("北京云帆科技有限公司 / 测试实习生|实习"));
         assertEquals("做事认真，乐于学习新技术", text(p, R.id.grysh_txt));
+        assertEquals(2, ((TagFlowLayout) p.findViewById(R.id.flow_layout)).getChildCount());
+        // a resume without strengths shows none of the one seen before
+        ZaiXianJianLiNewActivity other = openResume("1003");
+        tap(other.findViewById(R.id.right_txt));
+        MyJianLiYuLanActivity q = follow(other, MyJianLiYuLanActivity.class);
+        waitUntil(() -> text(q, R.id.tv_user_name).equals(text(other, R.id.tv_user_name)));
+        assertEquals(0, ((TagFlowLayout) q.findViewById(R.id.flow_layout)).getChildCount());
     }
 
     @Test
