@@ -283,10 +283,10 @@ public class PersionInfoActivity extends AppCompatActivity {
                 CityConfig.Builder cityConfigBuilder = new CityConfig.Builder()
                         .titleBackgroundColor("#ffffff");
                 String address = tvAddress.getText().toString();
-                if (!TextUtils.isEmpty(address) && address.contains("-")) {
+                if (!TextUtils.isEmpty(address) && address.contains("-") && address.split("-").length >= 3) {
                     // The address is split on '-' into province, city and district, matching the
                     // "province-city-district" text written by the picker's onSelected; a value
-                    // with fewer than three parts throws here.
+                    // with fewer than three parts is not preset in the picker.
                     String province = address.split("-")[0].replace(" ", "");
                     String city = address.split("-")[1].replace(" ", "");
                     String district = address.split("-")[2].replace(" ", "");
@@ -455,9 +455,8 @@ public class PersionInfoActivity extends AppCompatActivity {
     }
 
     /**
-     * Only the first two statuses can be chosen in the dialog, and getCodeByMarryStr() maps by
-     * index into this array, so its order must match the code arrays: index 0 is "01", index 1 is
-     * "02".
+     * Only the first two statuses can be chosen in the dialog; its order must match the code
+     * array in showMarryDialog(): index 0 is "01", index 1 is "02".
      */
     final String[] marryItems = new String[]{"未婚", "已婚"};
 
@@ -599,16 +598,17 @@ public class PersionInfoActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns the code for the shown status by its position in marryItems, e.g. "已婚" gives "02";
-     * any text not in marryItems, including "丧偶", "离婚" or an empty view, gives "".
+     * Returns the code for the shown status by its position in the local label array, e.g. "已婚"
+     * gives "02"; any other text, including an empty view, gives "".
      */
     private String getCodeByMarryStr() {
         final String[] marryCode = new String[]{"01", "02", "03", "04"};
+        final String[] marryLabels = new String[]{"未婚", "已婚", "丧偶", "离婚"};
 
         //判断当前已经选择了哪个
         int checkedItem = 0;
         String marryStatus = tvMaritalStatus.getText().toString();
-        for (String marryItem : marryItems) {
+        for (String marryItem : marryLabels) {
             if (marryStatus != null && marryStatus.equals(marryItem)) {
                 return marryCode[checkedItem];
             }
@@ -628,9 +628,11 @@ public class PersionInfoActivity extends AppCompatActivity {
 
         switch (requestCode) {
             // The camera request code is matched here by its literal value 1, which equals
-            // RC_TAKE_PHOTO; resultCode is not checked, so a cancelled capture still reads
-            // mTempPhotoPath.
+            // RC_TAKE_PHOTO; only a RESULT_OK capture with a known mTempPhotoPath is read.
             case 1:
+                if (resultCode != RESULT_OK || TextUtils.isEmpty(mTempPhotoPath)) {
+                    break;
+                }
 
                 // mTempPhotoPath is only set in takePhoto(), so this branch relies on the camera
                 // having been launched from this screen.
