@@ -63,8 +63,8 @@ public class PersonalAdvantageActivity extends BaseActivity {
     TextView no_bq_txt;
     /**
      * Both lists are static, so their contents survive after this activity closes and are shared
-     * by every instance. initData clears ajTypeName only when incoming tags are present, which
-     * means an empty bean can show tags left over from an earlier visit.
+     * by every instance. initData clears ajTypeName on entry, so tags from an earlier visit are
+     * not carried over.
      */
     public static List<String> ajTypeName = new ArrayList<>();
     public static List<String> resultTag = new ArrayList<>();
@@ -98,6 +98,7 @@ public class PersonalAdvantageActivity extends BaseActivity {
         gryshflag = getIntent().getStringExtra("gryshflag");
         jlId = getIntent().getStringExtra("jlId");
         dataBean = (OnlineResumeBean.DataBean.SuperiorityBean) getIntent().getSerializableExtra("superiorityBean");
+        ajTypeName.clear();
         // The adapter wraps the static ajTypeName list itself, not a copy. Any change to that list
         // needs notifyDataChanged before the flow layout shows it.
         tagAdapter = new TagAdapter<String>(ajTypeName) {
