@@ -273,7 +273,7 @@ public class PersonalLabelSelectionActivity extends BaseActivity {
                                     }
                                 }
 
-                                if (alreadyIntList != null && alreadyIntList.size() > 0) {
+                                if (alreadyIntList != null) {
                                     // Every previous pick matched a tag, so the "other" field
                                     // stays closed.
                                     if (alreadyList.size() == alreadyIntList.size()) {
