@@ -128,7 +128,8 @@ public class SettingActivity extends BaseActivity {
         // The switch mirrors the system notification setting, read again on every resume so a
         // change made in system settings shows up on return.
         boolean isOpened = SettingUtil.isNotificationEnabled(getApplicationContext());
-        // setChecked runs before a listener is set here, so it does not fire requestNotify itself.
+        // The previous listener is cleared before setChecked, so it does not fire requestNotify itself.
+        switchpush.setOnCheckedChangeListener(null);
         switchpush.setChecked(isOpened);
         // The listener is replaced on each resume rather than added, so toggling still calls
         // requestNotify once.
