@@ -163,6 +163,7 @@ public class UserInfoActivity extends BaseActivity {
      */
     private SimpleDateFormat YYYYMMDD_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());//时间
     private String userflag;//区分是否注册
+    private boolean isResumeFetched = false;
     @BindView(R.id.mine_title)
     TextView minetitle;
 
@@ -190,13 +191,16 @@ public class UserInfoActivity extends BaseActivity {
     }
 
     /**
-     * Runs on every resume, including the first, so the resume is fetched again after returning
-     * from the photo picker and overwrites unsaved field edits with server values.
+     * Fetches the resume on the first resume only, so returning from the photo picker keeps
+     * unsaved field edits.
      */
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        getOnlineResume();
+        if (!isResumeFetched) {
+            isResumeFetched = true;
+            getOnlineResume();
+        }
     }
 
     @Override
@@ -595,9 +599,8 @@ public class UserInfoActivity extends BaseActivity {
                      * 三级联动
                      */
                     OptionsPickerView pvOptions = new OptionsPickerBuilder(UserInfoActivity.this, new OnOptionsSelectListener() {
-                        // The picker returns indexes into the three lists; the text lookups are
-                        // guarded for empty lists, but the id lookups after them are not and
-                        // assume each level has at least one entry.
+                        // The picker returns indexes into the three lists; the text and id
+                        // lookups are guarded for empty lists.
                         @Override
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
                             //返回的分别是三个级别的选中位置
@@ -612,13 +615,13 @@ public class UserInfoActivity extends BaseActivity {
                                 tx2 = twoItems.get(options1).get(options2).getPickerViewText();
                             }
                             twoFlag = options2;
-                            cityId = twoItems.get(options1).get(options2).getId();
+                            cityId = twoItems.get(options1).size() > 0 ? twoItems.get(options1).get(options2).getId() : "";
                             String tx3 = "";
                             if (threeItems.size() > 0 && threeItems.get(options1).size() > 0 && threeItems.get(options1).get(options2).size() > 0) {
                                 tx3 = threeItems.get(options1).get(options2).get(options3).getPickerViewText();
                             }
                             threeFlag = options3;
-                            regionId = threeItems.get(options1).get(options2).get(options3).getId();
+                            regionId = threeItems.get(options1).size() > 0 && threeItems.get(options1).get(options2).size() > 0 ? threeItems.get(options1).get(options2).get(options3).getId() : "";
                             String tmp = tx + tx2 + tx3;
                             addressTxt.setText(tmp);
                             // A selection here is the only place countyId gets the region id
@@ -976,11 +979,10 @@ public class UserInfoActivity extends BaseActivity {
                 }
 
                 userInfo.put("isMarry", resumeBean.getData().getIsMarry() + "");
-                // The marital label is taken from the bean passed at launch, while the map gets
-                // the server value; the two can differ.
-                if (dataBean.getIsMarry()== 1) {
+                // The marital label and the map both take the server value.
+                if (resumeBean.getData().getIsMarry()== 1) {
                     maritalTxt.setText("已婚");
-                } else if (dataBean.getIsMarry()== 0) {
+                } else if (resumeBean.getData().getIsMarry()== 0) {
                     maritalTxt.setText("未婚");
                 }
                 // A successful fetch marks the record as "0" for isCertify, replacing the "1" set
