@@ -446,17 +446,16 @@ public class WorkExperienceActivity extends BaseActivity {
                                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                                     //返回的分别是三个级别的选中位置
                                     String tx1 = oneItems.size() > 0 ? oneItems.get(options1).getPickerViewText() : "";
-                                    // tx2 falls back to an empty string when the province has no
-                                    // cities. The cityId line below still indexes
-                                    // twoItems.get(options1).get(option2), which throws on an
-                                    // empty city list.
+                                    // tx2 and cityId fall back to empty strings when the province
+                                    // has no cities.
                                     String tx2 = twoItems.size() > 0
                                             && twoItems.get(options1).size() > 0
                                             ? twoItems.get(options1).get(option2).getPickerViewText() : "";
                                     oneFlag = options1;
                                     provinceId = oneItems.get(options1).getId();
                                     twoFlag = option2;
-                                    cityId = twoItems.get(options1).get(option2).getId();
+                                    cityId = twoItems.get(options1).size() > 0
+                                            ? twoItems.get(options1).get(option2).getId() : "";
                                     gzInfo.put("provinceId", provinceId);
                                     gzInfo.put("cityId", cityId);
                                     gzInfo.put("province", tx1);
