@@ -505,6 +505,7 @@ public class ZaiXianJianLiNewActivity extends BaseActivity {
                     return;
                 // A new empty bean with mode "0" starts a fresh personal-advantage entry.
                 // grysh_edit passes the existing one with "1".
+                if (onlineResumeUser != null && onlineResumeUser.getData() != null)
                 PersonalAdvantageActivity.start(this,
                         new OnlineResumeBean.DataBean.SuperiorityBean(),
                         "0",
@@ -540,6 +541,7 @@ public class ZaiXianJianLiNewActivity extends BaseActivity {
                     return;
                 // gzjl_add_ll and gzjl_btn open the same empty work entry in mode "0". One is
                 // shown when entries exist, the other when there are none.
+                if (onlineResumeUser != null && onlineResumeUser.getData() != null)
                 WorkExperienceActivity.start(this,
                         new OnlineResumeBean.DataBean.WorkExperienceBean(),
                         "0",
@@ -548,6 +550,7 @@ public class ZaiXianJianLiNewActivity extends BaseActivity {
             case R.id.gzjl_btn:
                 if (Utils.isFastClick())
                     return;
+                if (onlineResumeUser != null && onlineResumeUser.getData() != null)
                 WorkExperienceActivity.start(this,
                         new OnlineResumeBean.DataBean.WorkExperienceBean(),
                         "0",
@@ -558,6 +561,7 @@ public class ZaiXianJianLiNewActivity extends BaseActivity {
                     return;
                 // jybj_add_ll passes mode "2", while jybj_btn, shown when the list is empty,
                 // passes "0".
+                if (onlineResumeUser != null && onlineResumeUser.getData() != null)
                 UserEducationalBackgroundActivity.start(this,
                         new OnlineResumeBean.DataBean.EducationExperienceBean(),
                         "2",
@@ -566,6 +570,7 @@ public class ZaiXianJianLiNewActivity extends BaseActivity {
             case R.id.jybj_btn:
                 if (Utils.isFastClick())
                     return;
+                if (onlineResumeUser != null && onlineResumeUser.getData() != null)
                 UserEducationalBackgroundActivity.start(this,
                         new OnlineResumeBean.DataBean.EducationExperienceBean(),
                         "0",
