@@ -77,7 +77,7 @@ public class XuejiInfoActivity extends BaseActivity {
                     // Only the code "OK" fills the screen; other codes leave the views unfilled
                     // without showing the empty view.
                     if (!TextUtils.isEmpty(code) && "OK".equals(code)) {
-                        JSONArray jsonArray = json.optJSONArray("studentList");
+                        JSONArray jsonArray = json.getJSONArray("studentList");
                         // Only the first student is shown; a missing or empty studentList throws,
                         // and only the JSONException is caught.
                         JSONObject jsonObject = jsonArray.getJSONObject(0);
