@@ -24,7 +24,6 @@ import com.ixvarex.chuzhi.event.NavEvent;
 import com.ixvarex.chuzhi.global.UserInfoConfig;
 import com.ixvarex.chuzhi.network.NetService;
 import com.ixvarex.chuzhi.network.StringNetCallback;
-import com.ixvarex.chuzhi.utils.GsonUtil;
 import com.hjq.toast.ToastUtils;
 import com.vondear.rxtool.RxSPTool;
 
@@ -157,12 +156,12 @@ public class XuejiRenzhengActivity extends BaseActivity {
         map.put("studentName", userName);
         map.put("studentNum", userNumber);
         map.put("type", "01");
-        Log.e("XuejiRenzheng-req", GsonUtil.obj2String(map));
+        Log.e("XuejiRenzheng-req", "submit");
         NetService.getInstance().post("https://www.app.example/userapi/student/xueji/authentication", map, new StringNetCallback() {
             @Override
             public void onSuccess(String response, int code) {
                 try {
-                    Log.e("XuejiRenzheng-res", response);
+                    Log.e("XuejiRenzheng-res", String.valueOf(code));
                     JSONObject object = new JSONObject(response);
                     String resultCode = object.optString("code");
                     // Only the code "OK" counts as success; a missing code, any other code, or a
