@@ -207,6 +207,7 @@ public class QuestionnairelistActivity extends BaseActivity {
         // The list is cleared before the request returns, so the empty view appears at once. After
         // an error or an empty body, it stays empty.
         datas.clear();
+        myAdapter.notifyDataSetChanged();
         NetService.getInstance().getParam(NetApi.surverListUrl(studentId),map,new StringNetCallback() {
             @Override
             public void onSuccess(String result,int code) {
