@@ -229,10 +229,11 @@ public class surveyActivity extends BaseFinalActivity<ActivitySurveyBinding> {
                     if (!StringUtils.isEmpty(mbean.getContent())) {
                         bean2.setText(mbean.getContent());
                     }
+                }
 
                     if (mbean.getIsRequired() == 1) {
                         if (mbean.getCategory() == 1 || mbean.getCategory() == 3 || mbean.getCategory() == 2){
-                            if (bean2.getOptions().size()==0) {
+                            if (!hasCheckedOption(mbean)) {
                                ToastUtils.show("您有必填选择题未选择");
                                return;
                             }
@@ -292,13 +293,13 @@ public class surveyActivity extends BaseFinalActivity<ActivitySurveyBinding> {
 
                         }
                         if (mbean.getCategory() == 8) {
-                            if (StringUtils.isBlank(bean2.getNumber().toString())) {
+                            if (StringUtils.isBlank(mbean.getContent())) {
                                 ToastUtils.show("您有必填填空题未填写");
                                 return;
                             }
                         }
                         if (mbean.getCategory() == 6) {
-                            if (StringUtils.isBlank(bean2.getDatetime())) {
+                            if (StringUtils.isBlank(mbean.getDateTime0())) {
                                 ToastUtils.show("您有必填的时间选择题未选择");
                                 return;
                             }
@@ -319,9 +320,9 @@ public class surveyActivity extends BaseFinalActivity<ActivitySurveyBinding> {
                         }
                     }
 
-                    // Optional text questions are still format-checked. An empty answer fails the
-                    // mobile, ID card, Chinese and English checks.
-                    if (mbean.getIsRequired() == 0) {
+                    // Optional text questions are format-checked only when they have a non-blank
+                    // answer.
+                    if (mbean.getIsRequired() == 0 && !StringUtils.isBlank(mbean.getContent())) {
                         if (mbean.getCategory() == 4 || mbean.getCategory() == 5) {
                             if (mbean.getCategory() == 5) {
                                 // For optional multi-line answers, a minChars of 0 means no
@@ -367,7 +368,6 @@ public class surveyActivity extends BaseFinalActivity<ActivitySurveyBinding> {
                         }
                     }
 
-                }
                 if (mbean.getCategory() == 8) {
                     if (!StringUtils.isBlank(mbean.getContent())) {
                         // Integer.valueOf throws on text that is not an integer. The exception is
@@ -677,6 +677,15 @@ public class surveyActivity extends BaseFinalActivity<ActivitySurveyBinding> {
         String regEx="^[\u4E00-\u9FA5]+$";
 
         return Pattern.matches(regEx, str);
+    }
+
+    private boolean hasCheckedOption(SurverdetalBean.QuestionsBean q) {
+        for (SurverdetalBean.QuestionsBean.ExtraInfoBean.NewOptionsBean o : q.getExtraInfo().getNewOptions()) {
+            if ("1".equals(o.getChecked())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     //校验英文
@@ -1195,6 +1204,8 @@ public class surveyActivity extends BaseFinalActivity<ActivitySurveyBinding> {
                 }
 
                 EditText mEditText = (EditText) helper.itemView.findViewById(R.id.sure_text);
+                mEditText.setFilters(new InputFilter[0]);
+                mEditText.setInputType(InputType.TYPE_CLASS_TEXT);
 
                 if (item.getCategory() == 4) {
                     try {
@@ -1351,6 +1362,7 @@ public class surveyActivity extends BaseFinalActivity<ActivitySurveyBinding> {
                     helper.setGone(R.id.xinhao7, false);
                 }
                 EditText mEditText = (EditText) helper.itemView.findViewById(R.id.sure_text2);
+                mEditText.setFilters(new InputFilter[0]);
 
                 try {
                     Integer max = item.getExtraInfo().getMaxChars();

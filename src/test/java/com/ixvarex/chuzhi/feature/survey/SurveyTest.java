@@ -129,10 +129,10 @@ public class SurveyTest extends AppTest {
     public void requiredQuestionUnansweredIsNotSubmitted() {
         openSurveys("1001");
         surveyActivity survey = openSurvey(0, "0");
-        submitAndWait(survey, "您有必填填空题未填写");
-        // the text answered but the required choice not: the server refuses the sheet
+        submitAndWait(survey, "您有必填选择题未选择");
+        // the text answered but the required choice not: the app refuses the sheet
         ((EditText) question(2).findViewById(R.id.sure_text2)).setText("学会了团队协作");
-        submitAndWait(survey, "请检查您的填写内容!");
+        submitAndWait(survey, "您有必填选择题未选择");
         assertFalse(survey.isFinishing());
         assertNull(answers("1", "1001"));
     }
