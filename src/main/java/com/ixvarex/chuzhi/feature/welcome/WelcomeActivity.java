@@ -61,7 +61,7 @@ public class WelcomeActivity extends BaseActivity {
         registerReceiver(mReceiver, filter);
         try {
             // These reads discard their values and only the token decides the route; an exception
-            // thrown anywhere in this block is logged and no navigation happens.
+            // thrown anywhere in this block is logged and the login screen opens.
             RxSPTool.getString(MyApplication.self, "sp_phone_number");
             RxSPTool.getString(MyApplication.self, "sp_accountId");
             RxSPTool.getString(MyApplication.self, "sp_accountType");
@@ -81,6 +81,8 @@ public class WelcomeActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            startActivity(new Intent(mContext, LoginActivity.class));
+            finish();
         }
 
     }
