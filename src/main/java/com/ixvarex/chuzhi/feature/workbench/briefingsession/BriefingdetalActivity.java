@@ -93,8 +93,10 @@ public class BriefingdetalActivity<JZVideoPlayerStandard> extends BaseActivity {
             public void onSuccess(String s, int requestType) {
                 if (!StringUtils.isEmpty(s)) {
                     brefingjoblistBean base = GsonUtils.GsonToBean(s, brefingjoblistBean.class);
-                    int count = base.getData().getTotal();
-                    setJobCount(count);
+                    if (base != null && base.getData() != null) {
+                        int count = base.getData().getTotal();
+                        setJobCount(count);
+                    }
                 }
             }
 
