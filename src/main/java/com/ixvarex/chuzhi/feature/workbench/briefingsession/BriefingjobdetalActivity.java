@@ -155,6 +155,10 @@ public class BriefingjobdetalActivity extends BaseActivity {
                     }
                     break;
                 case R.id.toudi_btn://投递
+                    // Sending needs the job fields that jobDetal puts into sendParams.
+                    if (jobDetail == null) {
+                        return;
+                    }
                     showSendingDialog();
                     break;
                 case R.id.location_ll:
@@ -325,7 +329,7 @@ public class BriefingjobdetalActivity extends BaseActivity {
             public void onClick(View v) {
                 if (attachId > 0) {
                     // sendParams is shared with the jobDetal and company callbacks, so a send made
-                    // before they arrive carries only resumeType and isRpo.
+                    // before the company callback arrives carries no contact.
                     sendParams.put("resumeType", "1");
                     appSend(sendParams);
                 } else {
@@ -351,6 +355,7 @@ public class BriefingjobdetalActivity extends BaseActivity {
         if (intent != null) {
             if (Intent.ACTION_VIEW.equals(intent.getAction())) {
                 jobId = intent.getData().getQueryParameter("jobId");
+                attachId = FirstFragment.accessoryFileId;
                 checkSendStatus(jobId);
             } else {
                 jobId = intent.getStringExtra("jobId");
