@@ -131,9 +131,10 @@ public class BriefinglistFragment extends BaseFragment {
             public void onSuccess(String s, int requestType) {
                 // Whichever indicator is showing is closed first, even if the body turns out to be
                 // empty.
-                if (page == 1)
+                if (page == 1) {
                     refreshLayout.finishRefresh();
-                else
+                    refreshLayout.setEnableLoadMore(true);
+                } else
                     refreshLayout.finishLoadMore();
                 if (!StringUtils.isEmpty(s)) {
                     brefingjoblistBean base = GsonUtils.GsonToBean(s, brefingjoblistBean.class);
@@ -142,7 +143,9 @@ public class BriefinglistFragment extends BaseFragment {
                     if (page == 1) {
                         datas.clear();
                     }
-                    datas.addAll(base.getData().getData());
+                    if (base != null && base.getData() != null && base.getData().getData() != null) {
+                        datas.addAll(base.getData().getData());
+                    }
                     myAdapter.notifyDataSetChanged();
                 }
             }
@@ -150,6 +153,12 @@ public class BriefinglistFragment extends BaseFragment {
             @Override
             public void onError(String err) {
                 if (refreshLayout != null) {
+                    if (page == 1) {
+                        refreshLayout.finishRefresh();
+                    } else {
+                        page = page - 1;
+                        refreshLayout.finishLoadMore();
+                    }
                     // After any error, load more stays off until it is turned back on.
                     refreshLayout.setEnableLoadMore(false);
                 }
