@@ -167,9 +167,12 @@ public class BriefingsessionActivity extends BaseActivity {
             @Override
             public void onError(String error) {
                 if(refreshLayout!=null){
-                    // Any error switches load-more off for the rest of this screen; only the
-                    // paging spinner is left as is.
-                    refreshLayout.setEnableLoadMore(false);
+                    // Any error stops whichever spinner the current page started.
+                    if(currenPage==1){
+                        refreshLayout.finishRefresh(false);
+                    }else{
+                        refreshLayout.finishLoadMore(false);
+                    }
                 }
             }
         });
