@@ -1,6 +1,7 @@
 package com.ixvarex.chuzhi.feature.workbench.practice;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,12 +46,37 @@ public class MapLocationActivity extends BaseActivity {
     @Override
     public void initView() {
         binding = ActivityMapLocationBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding.map.onCreate(null);
         binding.tvTitle.setText("选择地址");
         binding.tvSave.setText("确定");
         // No POI search without the AMap service: only the current place can be chosen.
         binding.keyWord.setVisibility(View.GONE);
         binding.segmentedGroup.setVisibility(View.GONE);
         binding.listview.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.map.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.map.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.map.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.map.onDestroy();
+        super.onDestroy();
     }
 
     @Override
