@@ -109,6 +109,7 @@ public class DoubleChooseActivity extends BaseActivity {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.setEnableLoadMore(true);
                 currenPage = 1;
                 loadData();
             }
@@ -137,10 +138,14 @@ public class DoubleChooseActivity extends BaseActivity {
         NetService.getInstance().get(NetApi.doubleStudentList(schoolId, currenPage), new StringNetCallback() {
             @Override
             public void onError(String error) {
-                // On failure loading more is turned off and the refresh or load-more indicator is
-                // left running.
-                if (refreshLayout != null)
+                // On failure loading more is turned off until the next refresh, and the refresh or
+                // load-more indicator is stopped.
+                if (refreshLayout != null) {
                     refreshLayout.setEnableLoadMore(false);
+                    if (currenPage == 1)
+                        refreshLayout.finishRefresh(false);
+                    else refreshLayout.finishLoadMore(false);
+                }
             }
 
             @Override
