@@ -133,6 +133,7 @@ public class DoubleChooseDetailActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 1 makes the success handler clear the list instead of appending to it.
                 currenPage = 1;
+                refreshLayout.setEnableLoadMore(true);
                 loadData();
             }
         });
@@ -162,8 +163,7 @@ public class DoubleChooseDetailActivity extends BaseActivity {
             @Override
             @SuppressLint("DefaultLocale")
             public void onSuccess(String response, int code) {
-                // The page number decides which spinner ends; on onError neither ends, so that
-                // indicator keeps spinning.
+                // The page number decides which spinner ends; onError ends it the same way.
                 if(currenPage == 1) {
                     refreshLayout.finishRefresh();
                 } else {
@@ -194,6 +194,11 @@ public class DoubleChooseDetailActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
+                if(currenPage == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
                 ToastUtils.show("请求失败，请稍后再试");
             }
         });
