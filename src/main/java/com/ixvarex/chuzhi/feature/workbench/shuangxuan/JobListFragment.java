@@ -128,8 +128,9 @@ public class JobListFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Pull-to-refresh goes back to the first page.
+                // Pull-to-refresh goes back to the first page, with load-more on again.
                 page = -1;
+                JobListFragment.this.refreshLayout.setEnableLoadMore(true);
                 loadData();
             }
         });
@@ -175,11 +176,6 @@ public class JobListFragment extends BaseFragment {
                     }
 
                     List<DoubleStudentJobList.Item> datas1 = doubleStudentJobList.getData();
-                    // Total is compared against the list size before this page is appended, so
-                    // load-more is disabled one page later than the total alone would allow.
-                    if (doubleStudentJobList.getTotal() <= datas.size()) {
-                        refreshLayout.setEnableLoadMore(false);
-                    }
                     // Only a first-page load replaces the list; later pages append, and an empty
                     // first page clears it.
                     if (datas1 != null && datas1.size() > 0) {
@@ -187,7 +183,12 @@ public class JobListFragment extends BaseFragment {
                             datas.clear();
                         }
                         datas.addAll(datas1);
+                        page = page == -1 ? 1 : page + 1;
                         myAdapter.notifyDataSetChanged();
+                        // Load-more ends once the list holds the total.
+                        if (doubleStudentJobList.getTotal() <= datas.size()) {
+                            refreshLayout.setEnableLoadMore(false);
+                        }
                     } else {
                         // An empty or missing page ends paging.
                         refreshLayout.setEnableLoadMore(false);
