@@ -236,17 +236,19 @@ public class UserInfoConfig {
 
                     } else if ("401".equals(code)) {
 
-                        // Only this code path checks activity for null before using it.
+                        // activity is checked for null before using it.
                         if (activity != null) {
                             RxActivityTool.skipActivityAndFinishAll(activity, LoginActivity.class);
                             activity.sendBroadcast(new Intent(Config.INTENT_RELOGIN));
                         }
                     } else {
                         // Any other code forces a return to login only when a listener exists.
-                        // activity is used without a null check, and a null activity throws.
+                        // activity is used only when it is not null.
                         if (listener != null) {
-                            RxActivityTool.skipActivityAndFinishAll(activity, LoginActivity.class);
-                            activity.sendBroadcast(new Intent(Config.INTENT_RELOGIN));
+                            if (activity != null) {
+                                RxActivityTool.skipActivityAndFinishAll(activity, LoginActivity.class);
+                                activity.sendBroadcast(new Intent(Config.INTENT_RELOGIN));
+                            }
                             listener.onFail();
                         }
                     }
@@ -280,6 +282,8 @@ public class UserInfoConfig {
         userInfo.setIsValid("");
         userInfo.setOrgName("");
         userInfo.setMobile("");
+        userInfo.setTeacherMobile("");
+        userInfo.setTeacherName("");
 
         userInfo.setStudentLogo("");
         userInfo.setSex("");
