@@ -477,7 +477,7 @@ public class NetService {
 
         OkGo.<String>post(url)                // 请求方式和请求url
                 .upJson(mGson.toJson(data))
-                .headers("token", Config.SP_TOKEN)
+                .headers("token", RxSPTool.getString(MyApplication.self, Config.SP_TOKEN))
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
