@@ -56,6 +56,8 @@ private List<internshiplistBean> listArray=new ArrayList<>();
                                   System.out.println("设置成功");
                                   // "1" signals to the caller that the preferred project was set.
                                   callback.onSuccess("1");
+                                }else{
+                                  callback.onError("error");
                                 }
 
                             }
@@ -106,8 +108,12 @@ private List<internshiplistBean> listArray=new ArrayList<>();
                                System.out.println(degree);
                                 callback.onSuccess(degree);
                            }
+                       }else{
+                           callback.onSuccess("0");
                        }
 
+                    }else{
+                        callback.onError("error");
                     }
                 }else{
                     // An empty response body is reported as degree "0" rather than as an error.

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.ixvarex.chuzhi.AppTest;
 import com.ixvarex.chuzhi.R;
 import com.ixvarex.chuzhi.event.NavEvent;
@@ -62,6 +63,11 @@ public class HomeTest extends AppTest {
 
     /** Logs in 1001 and opens the main screen, the device located in Shenzhen; waits for the job list. */
     public static HomeActivity openHome() {
+        return openHome("1001");
+    }
+
+    /** The same for that student. */
+    public static HomeActivity openHome(String studentId) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -69,7 +75,7 @@ public class HomeTest extends AppTest {
         fix.setLatitude(22.54);
         fix.setLongitude(114.06);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        loginAs("1001");
+        loginAs(studentId);
         HomeActivity home = start(HomeActivity.class, new Intent());
         waitUntil(() -> !titles(home.findViewById(R.id.recyclerView)).isEmpty());
         return home;
@@ -195,6 +201,17 @@ public class HomeTest extends AppTest {
         waitUntil(edit::isFinishing);
         answer(home, edit);
         waitUntil(() -> "前端开发".equals(header.getText().toString()));
+    }
+
+    // rule: a student whose resume has no education still gets the saved intention in the header
+    @Test
+    public void intentionShowsWithoutEducation() {
+        JsonObject mine = server.find("intentions", "studentId", "1003").deepCopy();
+        mine.addProperty("studentId", "1002");
+        server.list("intentions").add(mine);
+        HomeActivity home = openHome("1002");
+        TextView header = home.findViewById(R.id.jobtype_Text);
+        waitUntil(() -> "机械工程师".equals(header.getText().toString()));
     }
 
     // J119: the city label comes from the device's location
