@@ -49,9 +49,8 @@ public class SelectSchoolAdapter extends RecyclerView.Adapter<SelectSchoolAdapte
         holder.mPosition = position;
 
         if (!TextUtils.isEmpty(mString)) {
-            // Query characters are matched literally. Pieces after the last match are dropped when
-            // empty.
-            String[] split = schoolName.split(Pattern.quote(mString));
+            // Query characters are matched literally. Empty pieces after the last match are kept.
+            String[] split = schoolName.split(Pattern.quote(mString), -1);
             // Example: "北京大学" with query "京" gives ["北", "大学"], shown as 北 + blue 京 + 大学.
             if (split.length > 1) {
                 String schoolName1 = split[0];
