@@ -34,6 +34,7 @@ public class UpdataDialog extends Dialog {
         this.iscancelable = cancelable;
         this.view = view;
         this.message = message;
+        this.isBackCancelable = isBackCancelable;
         ((TextView) view.findViewById(R.id.updataversion_msg)).setText(message);
     }
 
@@ -63,8 +64,15 @@ public class UpdataDialog extends Dialog {
         p.width = d.getWidth()*4/5;
         p.height = 1100;
         getWindow().setAttributes(p);
-        // Only touches outside the dialog follow the cancelable flag; isBackCancelable is stored
-        // nowhere and has no effect.
+        // Touches outside the dialog follow the cancelable flag; the back key follows
+        // isBackCancelable (see onBackPressed).
         setCanceledOnTouchOutside(iscancelable);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isBackCancelable) {
+            super.onBackPressed();
+        }
     }
 }
