@@ -334,7 +334,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                                             @Override
                                             public void onError(String error) {
-                                                System.out.println(response);
+                                                System.out.println(error);
+                                                ToastUtils.show(error);
                                             }
                                         });
 
@@ -342,6 +343,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                                     @Override
                                     public void onFail() {
+                                        ToastCustom.showMessageToast("用户登录失败");
 
                                     }
                                 });
