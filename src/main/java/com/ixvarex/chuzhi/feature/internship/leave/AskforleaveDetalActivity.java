@@ -47,6 +47,7 @@ import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -60,7 +61,9 @@ public class AskforleaveDetalActivity extends BaseFinalActivity<ActivityAskforle
 
     private MyAdapter myAdapter;
     private List<worktagsimageBean> datas = new ArrayList<>();
-    private List<File> pictures = new ArrayList<>();
+    private List<File> pictures = Collections.synchronizedList(new ArrayList<File>());
+
+    private final List<Thread> downloadThreads = new ArrayList<>();
     private boolean isChange = false;
     private String approvalStatus;
     public String projectId;
@@ -182,7 +185,7 @@ public class AskforleaveDetalActivity extends BaseFinalActivity<ActivityAskforle
                                 worktagsimageBean bean = datas.get(i);
                                 // Type "2" entries are images already on the server, known only by
                                 // URL; each is fetched into a local file on its own thread and
-                                // then appended to pictures.
+                                // then appended to pictures before the upload starts.
                                 if (bean.getTagsType().equals("2")) {
                                     downloadImageFile(bean.getImageUrl());
                                 }
@@ -193,6 +196,14 @@ public class AskforleaveDetalActivity extends BaseFinalActivity<ActivityAskforle
                                 }
                             }
                         }
+                        for (Thread thread : downloadThreads) {
+                            try {
+                                thread.join();
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        downloadThreads.clear();
 
                         showLoadingDialog();
                         String url = NetApi.putleaves(studentId, leaveId);
@@ -373,7 +384,7 @@ public class AskforleaveDetalActivity extends BaseFinalActivity<ActivityAskforle
 
 
     private void downloadImageFile(String url) {
-        new Thread(new Runnable() {
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -383,7 +394,9 @@ public class AskforleaveDetalActivity extends BaseFinalActivity<ActivityAskforle
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        downloadThreads.add(thread);
+        thread.start();
     }
 
 
