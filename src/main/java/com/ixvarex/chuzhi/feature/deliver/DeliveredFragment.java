@@ -124,8 +124,8 @@ public class DeliveredFragment extends BaseFragment {
                     refreshLayout.finishRefresh();
                 }
                 dismissLoadingDialog();
-                // An empty body, an unparsable body, missing data or an empty list all end paging
-                // without changing the list shown.
+                // An empty body, an unparsable body, missing data or an empty list all end paging;
+                // only an empty first page changes the list shown, by emptying it.
                 if (StringUtils.isEmpty(data)){
                     refreshLayout.setEnableLoadMore(false);
                     return;
@@ -137,10 +137,15 @@ public class DeliveredFragment extends BaseFragment {
                 }
                 if (mySendInforBean.getData().getList()==null||mySendInforBean.getData().getList().size()<=0){
                     refreshLayout.setEnableLoadMore(false);
+                    if (pageIndex == 1) {
+                        beanList.clear();
+                        mySendList.clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
                     return;
                 }
-                // The old list is cleared only once a first page has arrived with items, so a
-                // failed or empty refresh leaves the previous items in place.
+                // The old list is cleared once a first page has arrived, so a failed refresh
+                // leaves the previous items in place.
                 if (pageIndex == 1&&beanList!=null&& beanList.size() > 0) {
                     beanList.clear();
                     mySendList.clear();

@@ -136,10 +136,10 @@ public class InappropriateFragment extends BaseFragment {
                 if (!StringUtils.isEmpty(response)) {
                     MySendInforBean mySendInforBean = GsonUtils.GsonToBean(response, MySendInforBean.class);
                     if (mySendInforBean != null && mySendInforBean.getData() != null) {
+                        // A first page replaces the rows, so a refresh that returns an empty page
+                        // empties the list.
+                        if (pageIndex == 1) mySendList.clear();
                         if (mySendInforBean.getData().getList() != null && mySendInforBean.getData().getList().size() > 0) {
-                            // Clearing only once data has arrived keeps the old rows on screen
-                            // when a refresh returns an empty page.
-                            if (pageIndex == 1) mySendList.clear();
                             mySendList.addAll(mySendInforBean.getData().getList());
                             mAdapter.notifyDataSetChanged();
                             // Example: total 23 and pages of 10 give 10, 20, 23 rows; at 23
@@ -151,6 +151,7 @@ public class InappropriateFragment extends BaseFragment {
                             // An empty, missing or unparsable page is treated as the end of the
                             // list.
                             refreshLayout.setEnableLoadMore(false);
+                            mAdapter.notifyDataSetChanged();
                         }
                     } else {
                         refreshLayout.setEnableLoadMore(false);

@@ -127,13 +127,12 @@ public class InterviewPassFragment extends BaseFragment {
                 if (!StringUtils.isEmpty(body)) {
                     MySendInforBean bean = GsonUtils.GsonToBean(body, MySendInforBean.class);
                     if (bean != null && bean.getData() != null) {
+                        // A first page replaces the old items, so a refresh that returns empty
+                        // empties the list.
+                        if (pageIndex == 1) {
+                            mySendList.clear();
+                        }
                         if (bean.getData().getList() != null && bean.getData().getList().size() > 0) {
-
-                            // The old items are cleared only once the first page has arrived with
-                            // data, so a refresh that returns empty keeps the old items.
-                            if (pageIndex == 1) {
-                                mySendList.clear();
-                            }
 
                             mySendList.addAll(bean.getData().getList());
                             // Example: with a total of 25, load-more turns off after page 3, when
@@ -149,6 +148,7 @@ public class InterviewPassFragment extends BaseFragment {
                             // An empty page also turns off load-more. A refresh turns it back
                             // on.
                             refreshLayout.setEnableLoadMore(false);
+                            mAdapter.notifyDataSetChanged();
                         }
 
                     } else {
