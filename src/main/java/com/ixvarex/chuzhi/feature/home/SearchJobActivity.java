@@ -584,6 +584,7 @@ public class SearchJobActivity extends BaseFinalActivity<ActivitySearchJobBindin
         // The list is cleared before the response arrives, so it stays empty if the request fails
         // or returns a non-200 status.
         datas.clear();
+        myAdapter.notifyDataSetChanged();
 
         NetService.getInstance().getParam(url, params, new StringNetCallback() {
             @Override
@@ -613,7 +614,7 @@ public class SearchJobActivity extends BaseFinalActivity<ActivitySearchJobBindin
 
     /**
      * Fetches the next page of 10 with the same filters as the last search and appends the
-     * results. The page counter is bumped before the request and is not rolled back on error.
+     * results. The page counter is bumped before the request and rolled back when it fails.
      */
     private void getMoreJobList() {
         page++;
@@ -642,6 +643,8 @@ public class SearchJobActivity extends BaseFinalActivity<ActivitySearchJobBindin
                     datas.addAll(jobBean.getList());
 
                     myAdapter.notifyDataSetChanged();
+                } else {
+                    page = page - 1;
                 }
             }
 
@@ -650,6 +653,7 @@ public class SearchJobActivity extends BaseFinalActivity<ActivitySearchJobBindin
                 System.out.println(errorMsg);
                 dismissLoadingDialog();
                 viewBinding.refreshLayout.finishLoadMore();
+                page = page - 1;
             }
         });
     }
