@@ -153,8 +153,8 @@ public class PositionCollectionActivity extends BaseFinalActivity<ActivityPositi
     }
 
     /**
-     * Appends the page already set in curredPage. A failed load leaves the page incremented, so
-     * that page is skipped next time.
+     * Appends the page already set in curredPage. A failed load takes the page back, so that page
+     * is asked for again next time.
      */
     private void loadMoreData(){
         String url = NetApi.getCollectList(UserInfoConfig.getUserInfo().getStudentId());
@@ -176,6 +176,7 @@ public class PositionCollectionActivity extends BaseFinalActivity<ActivityPositi
             public void onError(String msg) {
                 System.out.println(msg);
                 viewBinding.refreshLayout.finishLoadMore();
+                curredPage--;
             }
         });
     }

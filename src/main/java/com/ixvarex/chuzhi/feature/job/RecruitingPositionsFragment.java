@@ -141,6 +141,8 @@ public class RecruitingPositionsFragment extends BaseFragment {
                     // change.
                     myAdapter.setNewData(dataSource);
                     myAdapter.notifyDataSetChanged();
+                } else if (page > 1) {
+                    page--;
                 }
             }
 
@@ -149,6 +151,9 @@ public class RecruitingPositionsFragment extends BaseFragment {
                 System.out.println(msg);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

@@ -197,6 +197,8 @@ public class DeliveryListActivity extends BaseFinalActivity<ActivityDeliveryList
                     // repeated page would show duplicate rows.
                     arrayList.addAll(bean.getList());
                     myAdapter.notifyDataSetChanged();
+                } else {
+                    curredPage = curredPage - 1;
                 }
 
             }
@@ -206,6 +208,7 @@ public class DeliveryListActivity extends BaseFinalActivity<ActivityDeliveryList
 
                 System.out.println(test);
                 viewBinding.refreshLayout.finishLoadMore();
+                curredPage = curredPage - 1;
             }
         });
     }

@@ -61,8 +61,8 @@ public class ChooseListActivity extends BaseFinalActivity<ActivityChooseListBind
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum is raised before the request and is not rolled back in onError, so a
-                // failed load-more skips that page on the next pull.
+                // pageNum is raised before the request and rolled back in onError, so a failed
+                // load-more asks for the same page on the next pull.
                 pageNum = pageNum + 1;
                 loadData();
             }
@@ -248,6 +248,7 @@ public class ChooseListActivity extends BaseFinalActivity<ActivityChooseListBind
                     viewBinding.refreshLayout.finishRefresh();
                 } else {
                     viewBinding.refreshLayout.finishLoadMore();
+                    pageNum = pageNum - 1;
                 }
             }
         });

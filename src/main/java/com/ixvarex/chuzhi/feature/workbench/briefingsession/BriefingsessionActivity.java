@@ -107,8 +107,8 @@ public class BriefingsessionActivity extends BaseActivity {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request and is not rolled back on failure, so a
-                // failed load-more skips that page next time.
+                // The page is advanced before the request and rolled back on failure, so a failed
+                // load-more asks for that page again next time.
                 currenPage=currenPage+1;
                 loadData();
             }
@@ -172,6 +172,7 @@ public class BriefingsessionActivity extends BaseActivity {
                         refreshLayout.finishRefresh(false);
                     }else{
                         refreshLayout.finishLoadMore(false);
+                        currenPage=currenPage-1;
                     }
                 }
             }

@@ -123,8 +123,8 @@ public class DoubleChooseDetailActivity extends BaseActivity {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page count goes up before the request and does not come back down if it
-                // fails, so the next load-more asks for the page after it.
+                // The page count goes up before the request and comes back down if it fails, so
+                // the next load-more asks for the same page.
                 currenPage++;
                 loadData();
             }
@@ -198,6 +198,7 @@ public class DoubleChooseDetailActivity extends BaseActivity {
                     refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMore();
+                    currenPage--;
                 }
                 ToastUtils.show("请求失败，请稍后再试");
             }
