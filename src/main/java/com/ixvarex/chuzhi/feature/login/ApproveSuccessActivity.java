@@ -20,7 +20,6 @@ import com.ixvarex.chuzhi.global.UserInfo;
 import com.ixvarex.chuzhi.network.NetService;
 import com.ixvarex.chuzhi.network.StringNetCallback;
 import com.ixvarex.chuzhi.utils.CustomClickListener;
-import com.ixvarex.chuzhi.utils.GsonUtil;
 import com.ixvarex.chuzhi.widgets.SetvalidErrorView;
 
 import java.util.ArrayList;
@@ -145,13 +144,13 @@ public class ApproveSuccessActivity extends BaseFinalActivity<ActivityApproveSuc
         // The type value is sent as the fixed string "02".
         params.put("type", "02");
 
-        Log.e("XuejiSure-req", GsonUtil.obj2String(params));
+        Log.e("XuejiSure-req", "submit");
         try {
             NetService.getInstance().post("https://www.app.example/userapi/student/xueji/authentication", params, new StringNetCallback() {
                 @Override
                 public void onSuccess(String result, int id) {
                     try {
-                        Log.e("XuejiSure-res", result);
+                        Log.e("XuejiSure-res", String.valueOf(id));
                         String code;
                         JSONObject object = new JSONObject(result);
                         code = object.optString("code");

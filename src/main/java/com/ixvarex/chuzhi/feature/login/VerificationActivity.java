@@ -35,7 +35,6 @@ import com.ixvarex.chuzhi.network.NetApi;
 import com.ixvarex.chuzhi.network.NetService;
 import com.ixvarex.chuzhi.network.StringNetCallback;
 import com.ixvarex.chuzhi.utils.CustomClickListener;
-import com.ixvarex.chuzhi.utils.GsonUtil;
 import com.ixvarex.chuzhi.utils.GsonUtils;
 import com.ixvarex.chuzhi.utils.StringUtils;
 import com.ixvarex.chuzhi.utils.TimeUtils;
@@ -302,13 +301,13 @@ public class VerificationActivity extends BaseFinalActivity<ActivityVerification
         String sp_accountType = RxSPTool.getString(getApplicationContext(), "sp_accountType");
         map.put("accountType", sp_accountType);
         map.put("studentId", userInfo.getStudentId());
-        Log.e("studentMobileReset-req:", GsonUtil.obj2String(map));
+        Log.e("studentMobileReset-req:", "submit");
 
         NetService.getInstance().post("https://www.app-host.example/userapi/student/studentMobileReset", map, new StringNetCallback() {
             @Override
             public void onSuccess(String body, int statusCode) {
                 try {
-                    Log.e("studentMobileReset-res:", body);
+                    Log.e("studentMobileReset-res:", String.valueOf(statusCode));
                     JSONObject jsonObject = new JSONObject(body);
                     String code = jsonObject.optString("code");
                     // This endpoint and login read a lowercase "code" field. The SMS endpoint

@@ -564,9 +564,6 @@ public class PersionInfoActivity extends AppCompatActivity {
         httpParams.put("mobile", tvPhone.getText().toString());
 
 
-        System.out.println("UPDATE_STUDENT:" + GsonUtil
-                .obj2String(httpParams));
-
         // Sent as multipart so the logo file can travel with the text fields; the user info is
         // reloaded only when the response code is "OK".
         OkGo.<String>post("https://api.example/userapi/student/updateStudent")

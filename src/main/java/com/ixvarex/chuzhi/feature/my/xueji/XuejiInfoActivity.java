@@ -20,7 +20,6 @@ import com.ixvarex.chuzhi.global.UserInfo;
 import com.ixvarex.chuzhi.global.UserInfoConfig;
 import com.ixvarex.chuzhi.network.NetService;
 import com.ixvarex.chuzhi.network.StringNetCallback;
-import com.ixvarex.chuzhi.utils.GsonUtil;
 import com.vondear.rxtool.RxSPTool;
 
 import java.util.HashMap;
@@ -66,12 +65,12 @@ public class XuejiInfoActivity extends BaseActivity {
         params.put("accountType", RxSPTool.getString(this, "sp_accountType"));
         // Throws if UserInfoConfig returns no user info.
         params.put("schoolId", userInfo.getSchool_id());
-        Log.e("getAuthentication-req", GsonUtil.obj2String(params));
+        Log.e("getAuthentication-req", "submit");
         NetService.getInstance().post("https://www.campus-service.example/userapi/student/getAuthentication", params, new StringNetCallback() {
             @Override
             public void onSuccess(String response, int id) {
                 try {
-                    Log.e("getAuthentication-res", response);
+                    Log.e("getAuthentication-res", String.valueOf(id));
                     JSONObject json = new JSONObject(response);
                     String code =json.optString("code");
                     // Only the code "OK" fills the screen; other codes leave the views unfilled
