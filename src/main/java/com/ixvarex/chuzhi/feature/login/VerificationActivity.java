@@ -410,14 +410,15 @@ public class VerificationActivity extends BaseFinalActivity<ActivityVerification
 
                                     @Override
                                     public void onError(String error) {
-                                        System.out.println(body);
+                                        System.out.println(error);
+                                        ToastCustom.showMessageToast(error);
                                     }
                                 });
                             }
 
                             @Override
                             public void onFail() {
-
+                                ToastCustom.showMessageToast("用户登录失败");
                             }
                         });
 
