@@ -49,10 +49,9 @@ public class CompanyDutyAdapter extends RecyclerView.Adapter<CompanyDutyAdapter.
         holder.mPosition = position;
 
         if (!TextUtils.isEmpty(mString)) {
-            // Pattern.quote makes regex characters in the query match literally. String.split
-            // drops trailing empty pieces, so a name ending with the query splits into fewer
-            // parts.
-            String[] split = jobName.split(Pattern.quote(mString));
+            // Pattern.quote makes regex characters in the query match literally. Empty pieces
+            // after the last match are kept, so a name ending with the query shows it too.
+            String[] split = jobName.split(Pattern.quote(mString), -1);
 
             // An exact match would split into no parts at all, so it is handled first.
             if(mString.equals(jobName))

@@ -48,9 +48,9 @@ public class SelectCompanyAdapter extends RecyclerView.Adapter<SelectCompanyAdap
         holder.mPosition = position;
 
         if (!TextUtils.isEmpty(mString)) {
-            // Pattern.quote keeps regex characters in the query literal. Trailing empty pieces are
-            // dropped by split.
-            String[] split = schoolName.split(Pattern.quote(mString));
+            // Pattern.quote keeps regex characters in the query literal. Empty pieces after the
+            // last match are kept.
+            String[] split = schoolName.split(Pattern.quote(mString), -1);
 
             // Checked before the split-length cases, because an exact match yields an empty array.
             if (mString.equals(schoolName))
