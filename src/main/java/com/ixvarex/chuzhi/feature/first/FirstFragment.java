@@ -1042,11 +1042,12 @@ public class FirstFragment extends BaseFragment implements OnBannerListener {
     }
 
     /**
-     * Balances the register call in initData.
+     * Balances the register call in initData and stops the location that doLocation started.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        GpsUtil.stop();
     }
 }

@@ -912,4 +912,11 @@ public class InternshipsigninActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Location stops once a street arrives; a screen left before that stops it here.
+        GpsUtil.stop();
+        super.onDestroy();
+    }
+
 }
