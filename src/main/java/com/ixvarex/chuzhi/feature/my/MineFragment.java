@@ -179,10 +179,11 @@ public class MineFragment extends BaseFinalFragment<FragmentMineBinding> {
             @Override
             protected void onSingleClick() {
                 // checkPermission returns true when a permission is NOT granted, so a missing
-                // camera or audio-settings permission only shows the toast. No permission is
-                // requested here.
+                // camera or audio-settings permission shows the toast and asks for both; the user
+                // taps again once they are granted.
                 if (checkPermission(Manifest.permission.CAMERA) || checkPermission(Manifest.permission.MODIFY_AUDIO_SETTINGS)) {
                     Toast.makeText(getActivity(), "系统相机不可用", Toast.LENGTH_SHORT).show();
+                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS}, REQUEST_CODE_SCAN);
                 } else {
                     startQrcode();
                 }
