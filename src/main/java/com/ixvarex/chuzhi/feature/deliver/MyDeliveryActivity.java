@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -192,6 +193,12 @@ public class MyDeliveryActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request code 111 reloads the interview page.
         if (requestCode == 111 && resultCode == RESULT_OK){
+            // After the screen is recreated, the pager shows the restored page, not the field's.
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof InterviewFragment) {
+                    interviewFragment = (InterviewFragment) f;
+                }
+            }
             if (interviewFragment != null) {
                 interviewFragment.initData();
             }
