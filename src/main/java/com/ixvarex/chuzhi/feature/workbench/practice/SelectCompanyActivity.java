@@ -127,9 +127,9 @@ public class SelectCompanyActivity extends BaseSelectActivity {
                     // Only a "code" of OK is treated as success; any other reply, parse error or
                     // network error shows an empty list.
                     if (!TextUtils.isEmpty(message) && "OK".equals(message)) {
-                        JSONObject pageInfo = jsonObject.optJSONObject("pageInfo");
-                        // Assumes pageInfo and its list exist once code is OK.
-                        String list = pageInfo.optJSONArray("list").toString();
+                        // A reply without pageInfo or its list throws JSONException and shows an
+                        // empty list.
+                        String list = jsonObject.getJSONObject("pageInfo").getJSONArray("list").toString();
                         companyInfoBeanList = GsonUtils.jsonToList(list, CompanyInfoBean.class);
                         selectCompanyAdapter.setData(companyInfoBeanList);
                     } else {

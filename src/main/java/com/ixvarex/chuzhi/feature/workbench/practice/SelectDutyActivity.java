@@ -119,9 +119,9 @@ public class SelectDutyActivity extends BaseSelectActivity {
                     // still holds an exact name match.
                     dutyId = null;
                     if (code == 0) {
-                        // Assumes a successful reply carries data.rows; if either is missing this
-                        // call fails.
-                        String rows = jsonObject.optJSONObject("data").optJSONArray("rows").toString();
+                        // A successful reply without data.rows throws JSONException and shows an
+                        // empty list.
+                        String rows = jsonObject.getJSONObject("data").getJSONArray("rows").toString();
                         companyDutyBeanList = GsonUtils.jsonToList(rows, CompanyDutyBean.class);
                         companyDutyAdapter.setData(companyDutyBeanList);
                         getDutyIdFromList(companyDutyBeanList);
