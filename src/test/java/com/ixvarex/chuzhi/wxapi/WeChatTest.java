@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** WeChat login (J5), a phone for a new WeChat account (J6), binding (J10) and changing (J11) WeChat, the SDK entry (J111). */
+/** WeChat login, a phone for a new WeChat account, binding and changing WeChat, the SDK entry. */
 public class WeChatTest extends AccountFlow {
 
     /** The WeChat app is installed (a host program: only its package is present). */

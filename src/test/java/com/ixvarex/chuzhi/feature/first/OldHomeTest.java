@@ -42,7 +42,7 @@ public class OldHomeTest extends AppTest {
         return first;
     }
 
-    // J107: the old home tab lists full-time jobs; the city picker narrows them; a banner opens
+    // the old home tab lists full-time jobs; the city picker narrows them; a banner opens
     // its company
     @Test
     public void oldHomeListsAndNarrowsByCity() {
@@ -68,7 +68,7 @@ public class OldHomeTest extends AppTest {
         assertEquals("1", company.getStringExtra("companyId"));
     }
 
-    // J108: the old search screens: SearchActivity from the old home tab's search icon, and
+    // the old search screens: SearchActivity from the old home tab's search icon, and
     // HomeSearchActivity as its host would start it
     @Test
     public void oldSearchScreensFindJobs() {

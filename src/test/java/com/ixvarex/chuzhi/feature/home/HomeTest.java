@@ -123,7 +123,7 @@ public class HomeTest extends AppTest {
         shadowOf(host).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    // J15: the jobs tab lists the full-time jobs; a row opens the job
+    // the jobs tab lists the full-time jobs; a row opens the job
     @Test
     public void homeListShowsJobsAndOpensOne() {
         HomeActivity home = openHome();
@@ -136,7 +136,7 @@ public class HomeTest extends AppTest {
         assertEquals("0", open.getStringExtra("typeStr"));
     }
 
-    // J16: a banner opens its job
+    // a banner opens its job
     @Test
     public void bannerOpensItsJob() {
         HomeActivity home = openHome();
@@ -148,7 +148,7 @@ public class HomeTest extends AppTest {
         assertEquals("2", open.getStringExtra("jobId"));
     }
 
-    // J17 and the rule "the city narrows the list"
+    // the rule "the city narrows the list"
     @Test
     public void cityNarrowsTheList() {
         HomeActivity home = openHome();
@@ -162,7 +162,7 @@ public class HomeTest extends AppTest {
         assertEquals("上海市", ((TextView) home.findViewById(R.id.address_Text)).getText().toString());
     }
 
-    // J18 and the rule "the six filters narrow the list": the seed holds, beside job 1, one job
+    // the rule "the six filters narrow the list": the seed holds, beside job 1, one job
     // that differs from it in each filter only
     @Test
     public void sixFiltersNarrowTheList() {
@@ -180,7 +180,7 @@ public class HomeTest extends AppTest {
         waitUntil(() -> Arrays.asList("Java开发实习生").equals(titles(list)));
     }
 
-    // J25: the edit icon opens the job intention; a saved intention shows in the header
+    // the edit icon opens the job intention; a saved intention shows in the header
     @Test
     public void editedIntentionShowsInHeader() {
         HomeActivity home = openHome();
@@ -214,7 +214,7 @@ public class HomeTest extends AppTest {
         waitUntil(() -> "机械工程师".equals(header.getText().toString()));
     }
 
-    // J119: the city label comes from the device's location
+    // the city label comes from the device's location
     @Test
     public void cityLabelComesFromTheDeviceLocation() {
         HomeActivity home = openHome();

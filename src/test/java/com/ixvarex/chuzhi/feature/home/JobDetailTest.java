@@ -48,7 +48,7 @@ public class JobDetailTest extends AppTest {
         return shadowOf(((ImageView) job.findViewById(R.id.bottom_shoucang_img)).getDrawable()).getCreatedFromResId();
     }
 
-    // J20: a row of the home list opens the job page
+    // a row of the home list opens the job page
     @Test
     public void homeRowShowsTheJob() {
         HomeActivity home = HomeTest.openHome();
@@ -75,7 +75,7 @@ public class JobDetailTest extends AppTest {
         assertEquals(View.GONE, job.findViewById(R.id.submit_Text).getVisibility());
     }
 
-    // J21 and the rule: applying turns the button to "已投递", and a second look shows it applied
+    // the rule: applying turns the button to "已投递", and a second look shows it applied
     @Test
     public void applyingMarksTheJobApplied() {
         HomejobInfoActivity job = openJob("6");
@@ -93,7 +93,7 @@ public class JobDetailTest extends AppTest {
         assertFalse(submit2.isEnabled());
     }
 
-    // J22 and the rule: collect toggles (collected, then not)
+    // the rule: collect toggles (collected, then not)
     @Test
     public void collectToggles() {
         HomejobInfoActivity job = openJob("4");
@@ -107,7 +107,7 @@ public class JobDetailTest extends AppTest {
         assertEquals(0, server.where("stars", "jobId", "4").size());
     }
 
-    // J23, J112: sharing to WeChat goes through the UMeng stand-in to Android's share chooser
+    // sharing to WeChat goes through the UMeng stand-in to Android's share chooser
     @Test
     public void shareHandsTheLinkToTheChooser() {
         install("com.tencent.mm");
@@ -123,7 +123,7 @@ public class JobDetailTest extends AppTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("jobs/3/v2"));
     }
 
-    // J24: the work location opens on the map page, and navigation goes to the map app
+    // the work location opens on the map page, and navigation goes to the map app
     @Test
     public void workLocationOpensMapAndNavigates() {
         install("com.autonavi.minimap");

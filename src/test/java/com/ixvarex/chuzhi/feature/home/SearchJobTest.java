@@ -37,7 +37,7 @@ public class SearchJobTest extends AppTest {
         return out;
     }
 
-    // J19: from the jobs tab, a keyword search lists the matching jobs and hides the history
+    // from the jobs tab, a keyword search lists the matching jobs and hides the history
     @Test
     public void keywordSearchListsMatchingJobs() {
         HomeActivity home = HomeTest.openHome();

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The workbench tab's internship overview (J52-J56, J62, J75) and the old workbench (J53). */
+/** The workbench tab's internship overview and the old workbench. */
 public class WorkbenchTest extends AppTest {
 
     /** Opens HomeActivity's workbench tab as a user does and gives the overview's view. */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.TimerTask;
 
-/** J37-J38: mailing in an attachment resume and waiting for its check (host-started leftovers). */
+/** Mailing in an attachment resume and waiting for its check (host-started leftovers). */
 public class AttachmentResumeTest extends AppTest {
 
     /** The check screen, started as the host would, with the email its start(ctx, email) puts. */

@@ -44,7 +44,7 @@ public class CompanyTest extends AppTest {
         return company;
     }
 
-    // J26: the profile shows the header, the about text and the address, which opens the map
+    // the profile shows the header, the about text and the address, which opens the map
     @Test
     public void companyPageShowsProfile() {
         CompanyIntroductionActivity company = openCompany();
@@ -60,7 +60,7 @@ public class CompanyTest extends AppTest {
         assertEquals(39.983, map.getDoubleExtra("latitude", 0), 1e-9);
     }
 
-    // J27: the second tab lists the company's open positions; a row opens the job
+    // the second tab lists the company's open positions; a row opens the job
     @Test
     public void openPositionsListTheCompanysJobs() {
         CompanyIntroductionActivity company = openCompany();
@@ -76,7 +76,7 @@ public class CompanyTest extends AppTest {
         assertEquals("2", nextStarted(company).getStringExtra("jobId"));
     }
 
-    // J28: a career talk's company tab opens the company address on the map page
+    // a career talk's company tab opens the company address on the map page
     @Test
     public void careerTalkCompanyAddressOpensMap() {
         loginAs("1001");

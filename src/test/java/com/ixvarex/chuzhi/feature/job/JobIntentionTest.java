@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** J36: the job intention, from Mine -> 求职意向. */
+/** The job intention, from Mine -> 求职意向. */
 public class JobIntentionTest extends AppTest {
 
     @Test

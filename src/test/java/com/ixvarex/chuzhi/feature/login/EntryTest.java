@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The start path: launcher routing (J1), the privacy notice (J2), the policy page (J3) and the phone check. */
+/** The start path: launcher routing, the privacy notice, the policy page and the phone check. */
 public class EntryTest extends AccountFlow {
 
     @Test
@@ -97,7 +97,7 @@ public class EntryTest extends AccountFlow {
         assertRoute(LoginActivity.class);
     }
 
-    /** J1 across a restart: the session the last run stored routes the launcher; a request with no token lands on login. */
+    /** Across a restart: the session the last run stored routes the launcher; a request with no token lands on login. */
     @Test
     public void storedSessionRoutesTheLauncherAfterARestart() {
         loginAs("1001");

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Phone + SMS login (J4), what it leads to (J7, J117), push alias (J110), closing login (J114). */
+/** Phone + SMS login, what it leads to, push alias, closing login. */
 public class LoginTest extends AccountFlow {
 
     @Test
@@ -72,7 +72,7 @@ public class LoginTest extends AccountFlow {
         waitUntil(login::isFinishing);
     }
 
-    /** J7 + J117: an unverified student is checked at login, confirms, gets a new token and goes on. */
+    /** An unverified student is checked at login, confirms, gets a new token and goes on. */
     @Test
     public void unverifiedStudentPassesTheStudentCheck() {
         Intent next = logIn("13800000003");

@@ -20,7 +20,7 @@ import com.vondear.rxtool.RxSPTool;
 
 import org.junit.Test;
 
-/** Account jobs of the settings: phone change (J9), logout (J12), cancellation (J13); session and profile (J14, J118). */
+/** Account jobs of the settings: phone change, logout, cancellation; session and profile. */
 public class AccountSettingsTest extends AccountFlow {
 
     static String token() {

@@ -21,7 +21,7 @@ import com.ixvarex.chuzhi.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J39: the old profile screen (a leftover; the host starts it). */
+/** The old profile screen (a leftover; the host starts it). */
 public class PersionInfoTest extends AppTest {
 
     @Test

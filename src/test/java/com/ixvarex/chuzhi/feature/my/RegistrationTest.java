@@ -20,7 +20,7 @@ import com.ixvarex.chuzhi.feature.welcome.WelcomeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Registration: the basic info of a student without a resume (J8), and what it refuses. */
+/** Registration: the basic info of a student without a resume, and what it refuses. */
 public class RegistrationTest extends AccountFlow {
 
     /** Waits for the form to load, then picks a birthday and a home address in their pickers. */

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The online resume (J29-J35): overview, its editors, preview and mailing. */
+/** The online resume: overview, its editors, preview and mailing. */
 public class ResumeTest extends AppTest {
 
     private ActivityController<ZaiXianJianLiNewActivity> overview;

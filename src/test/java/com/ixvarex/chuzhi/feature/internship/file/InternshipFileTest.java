@@ -52,7 +52,7 @@ public class InternshipFileTest extends TileTest {
         return server.db.getAsJsonArray("studentDocs").size();
     }
 
-    /** J76: the file tile shows the required files and the uploaded ones. */
+    /** The file tile shows the required files and the uploaded ones. */
     @Test
     public void fileTileListsRequirementsAndUploads() {
         InternshipfileActivity files = openFiles();
@@ -74,7 +74,7 @@ public class InternshipFileTest extends TileTest {
         assertNull(server.find("studentDocs", "docId", "601"));
     }
 
-    /** J77: upload → photo → album: the picked picture is uploaded and listed. */
+    /** Upload → photo → album: the picked picture is uploaded and listed. */
     @Test
     public void uploadFromAlbum() throws Exception {
         InternshipfileActivity files = openFiles();
@@ -89,7 +89,7 @@ public class InternshipFileTest extends TileTest {
         assertEquals(before + 1, docs());
     }
 
-    /** J77: upload → 选择文件 → the phone's document picker answers: the document is stored under the project. */
+    /** Upload → 选择文件 → the phone's document picker answers: the document is stored under the project. */
     @Test
     public void uploadDocumentFromPhone() throws Exception {
         InternshipfileActivity files = openFiles();
@@ -104,7 +104,7 @@ public class InternshipFileTest extends TileTest {
         assertEquals("42", server.str(server.find("studentDocs", "fileName", "实习周记.docx"), "projectId"));
     }
 
-    /** J78: upload → from PC → scan the page's code → confirm: the PC session is bound. */
+    /** Upload → from PC → scan the page's code → confirm: the PC session is bound. */
     @Test
     public void uploadFromPcByQrCode() {
         InternshipfileActivity files = openFiles();
@@ -145,7 +145,7 @@ public class InternshipFileTest extends TileTest {
         assertNull(server.find("qrConfirms", "qrCodeId", "short-code"));
     }
 
-    /** J79: a project attachment opens: downloaded and handed on to WPS; the title button saves it. */
+    /** A project attachment opens: downloaded and handed on to WPS; the title button saves it. */
     @Test
     public void attachmentOpensInWpsAndSaves() {
         loginAs("1001");

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-/** J67-J69: apply for leave, the leave records, view / edit / resubmit a leave. */
+/** Apply for leave, the leave records, view / edit / resubmit a leave. */
 @Config(qualifiers = "h1600dp")
 public class LeaveTest extends AppTest {
     static final LocalDate NEXT = LocalDate.now().plusMonths(1);

@@ -57,7 +57,7 @@ public class LogTest extends TileTest {
         return row[0];
     }
 
-    /** J70: pick a day of the internship, write, submit: kept, and the list page shows it. */
+    /** Pick a day of the internship, write, submit: kept, and the list page shows it. */
     @Test
     public void writeLog() {
         ThelogtabActivity logs = openLogs();
@@ -84,7 +84,7 @@ public class LogTest extends TileTest {
         assertNull(server.find("journals", "journalDate", "2024-04-12"));
     }
 
-    /** J71: the list page counts my logs; an unread log opens, is edited and saved. */
+    /** The list page counts my logs; an unread log opens, is edited and saved. */
     @Test
     public void reviewAndEditLog() {
         ThelogtabActivity logs = openLogs();

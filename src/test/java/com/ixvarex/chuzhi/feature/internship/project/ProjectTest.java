@@ -28,7 +28,7 @@ import com.ixvarex.chuzhi.utils.TimeUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Internship experiences: list (J57), add (J58), edit (J59), delete (J60), resign (J61). */
+/** Internship experiences: list, add, edit, delete, resign. */
 public class ProjectTest extends AppTest {
 
     /** The experience list of a project, started with the extras the overview passes. */

@@ -28,7 +28,7 @@ public class ResultsTest extends TileTest {
         return row[0].findViewById(R.id.result_btn);
     }
 
-    /** J80: the results tile lists the experiences; a reviewed one opens its score. */
+    /** The results tile lists the experiences; a reviewed one opens its score. */
     @Test
     public void reviewedResultOpensItsScore() {
         TextView button = resultButton("北京启明金融服务有限公司");
@@ -50,7 +50,7 @@ public class ResultsTest extends TileTest {
         assertEquals("202", next.getStringExtra("experienceId"));
     }
 
-    /** J81: the score screen shows the employer's rating. */
+    /** The score screen shows the employer's rating. */
     @Test
     public void scoreShowsTheRating() {
         loginAs("1001");
@@ -63,7 +63,7 @@ public class ResultsTest extends TileTest {
         assertEquals("孙女士", ((TextView) score.findViewById(R.id.reviewerName)).getText().toString());
     }
 
-    /** J82: the invite screen shows the QR code and saves it to the gallery. */
+    /** The invite screen shows the QR code and saves it to the gallery. */
     @Test
     public void inviteShowsAndSavesTheQrCode() {
         loginAs("1001");

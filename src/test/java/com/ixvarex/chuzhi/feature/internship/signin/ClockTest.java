@@ -49,7 +49,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 
-/** J63-J66: clock in, statistics and photos, make-up punch, the old calendar screen. */
+/** Clock in, statistics and photos, make-up punch, the old calendar screen. */
 @Config(qualifiers = "h1600dp")
 public class ClockTest extends AppTest {
     static final String TODAY = LocalDate.now().toString();

@@ -49,7 +49,7 @@ public class WorkTaskTest extends TileTest {
         return server.find("taskSubmissions", "title", title);
     }
 
-    /** J72: a task tile shows the task, its editing rule and my submissions; a row opens one. */
+    /** A task tile shows the task, its editing rule and my submissions; a row opens one. */
     @Test
     public void taskTileShowsTaskAndSubmissions() {
         WorktagsHomeActivity task = openTask("周报", "1");
@@ -65,7 +65,7 @@ public class WorkTaskTest extends TileTest {
         assertEquals("502", next.getStringExtra("submissionId"));
     }
 
-    /** J73: the form page submits; the form empties and the list shows the new submission. */
+    /** The form page submits; the form empties and the list shows the new submission. */
     @Test
     public void submitTask() {
         WorktagsHomeActivity task = openTask("周报", "1");
@@ -98,7 +98,7 @@ public class WorkTaskTest extends TileTest {
         assertEquals(View.VISIBLE, pictures.getChildAt(0).findViewById(R.id.delete_Img).getVisibility());
     }
 
-    /** J74: a submission opens filled in; an edit is saved and the screen returns OK. */
+    /** A submission opens filled in; an edit is saved and the screen returns OK. */
     @Test
     public void editSubmission() {
         loginAs("1001");

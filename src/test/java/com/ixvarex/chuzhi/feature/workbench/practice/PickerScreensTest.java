@@ -15,7 +15,7 @@ import com.ixvarex.chuzhi.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The practice-record picker screens (J109): each returns what was picked under its result code. */
+/** The practice-record picker screens: each returns what was picked under its result code. */
 public class PickerScreensTest extends AppTest {
 
     private static Intent with(String text) {
