@@ -85,13 +85,13 @@ public final class ActivityDeliveryListBinding implements ViewBinding {
             ViewTitleBinding binding_navView = ViewTitleBinding.bind(navView);
 
             missingField = "recyclerView";
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             missingField = "refreshLayout";
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refresh_layout);
+            SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout);
             if (refreshLayout == null) {
                 break missingId;
             }

@@ -68,13 +68,13 @@ public final class ActivityDoubleChooseBinding implements ViewBinding {
         // this order that findViewById did not return.
         missingId: {
             missingField = "recyclerView";
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             missingField = "refreshLayout";
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refresh_layout);
+            SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout);
             if (refreshLayout == null) {
                 break missingId;
             }

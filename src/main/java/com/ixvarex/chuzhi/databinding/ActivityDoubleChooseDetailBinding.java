@@ -90,37 +90,37 @@ public final class ActivityDoubleChooseDetailBinding implements ViewBinding {
             missingField = "companyTv";
             // Each cast assumes the view with this ID is of the stated type. A mismatched widget
             // throws ClassCastException instead of the missing-view exception.
-            TextView companyTv = (TextView) rootView.findViewById(R.id.company_tv);
+            TextView companyTv = rootView.findViewById(R.id.company_tv);
             if (companyTv == null) {
                 break missingId;
             }
 
             missingField = "locationTv";
-            TextView locationTv = (TextView) rootView.findViewById(R.id.location_tv);
+            TextView locationTv = rootView.findViewById(R.id.location_tv);
             if (locationTv == null) {
                 break missingId;
             }
 
             missingField = "recyclerView";
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             missingField = "refreshLayout";
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refresh_layout);
+            SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             missingField = "timeTv";
-            TextView timeTv = (TextView) rootView.findViewById(R.id.time_tv);
+            TextView timeTv = rootView.findViewById(R.id.time_tv);
             if (timeTv == null) {
                 break missingId;
             }
 
             missingField = "titleTv";
-            TextView titleTv = (TextView) rootView.findViewById(R.id.title_tv);
+            TextView titleTv = rootView.findViewById(R.id.title_tv);
             if (titleTv == null) {
                 break missingId;
             }

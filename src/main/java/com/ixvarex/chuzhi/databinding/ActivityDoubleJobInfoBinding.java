@@ -188,115 +188,115 @@ public final class ActivityDoubleJobInfoBinding implements ViewBinding {
             // IDs keep their mixed case, such as address_Img, and the field name drops
             // underscores: "address_Img" becomes addressImg, and "companyInfo_Text2" becomes
             // companyInfoText2.
-            ImageView addressImg = (ImageView) rootView.findViewById(R.id.address_Img);
+            ImageView addressImg = rootView.findViewById(R.id.address_Img);
             if (addressImg == null) {
                 break missingId;
             }
 
             missingField = "addressNameText";
-            TextView addressNameText = (TextView) rootView.findViewById(R.id.addressName_Text);
+            TextView addressNameText = rootView.findViewById(R.id.addressName_Text);
             if (addressNameText == null) {
                 break missingId;
             }
 
             missingField = "addressRightImg";
-            ImageView addressRightImg = (ImageView) rootView.findViewById(R.id.addressRight_Img);
+            ImageView addressRightImg = rootView.findViewById(R.id.addressRight_Img);
             if (addressRightImg == null) {
                 break missingId;
             }
 
             missingField = "addressRl";
-            RelativeLayout addressRl = (RelativeLayout) rootView.findViewById(R.id.address_Rl);
+            RelativeLayout addressRl = rootView.findViewById(R.id.address_Rl);
             if (addressRl == null) {
                 break missingId;
             }
 
             missingField = "addressText";
-            TextView addressText = (TextView) rootView.findViewById(R.id.address_Text);
+            TextView addressText = rootView.findViewById(R.id.address_Text);
             if (addressText == null) {
                 break missingId;
             }
 
             missingField = "bottomRl";
-            RelativeLayout bottomRl = (RelativeLayout) rootView.findViewById(R.id.bottomRl);
+            RelativeLayout bottomRl = rootView.findViewById(R.id.bottomRl);
             if (bottomRl == null) {
                 break missingId;
             }
 
             missingField = "bottomShoucangImg";
-            ImageView bottomShoucangImg = (ImageView) rootView.findViewById(R.id.bottom_shoucang_img);
+            ImageView bottomShoucangImg = rootView.findViewById(R.id.bottom_shoucang_img);
             if (bottomShoucangImg == null) {
                 break missingId;
             }
 
             missingField = "companyInfoText";
-            TextView companyInfoText = (TextView) rootView.findViewById(R.id.companyInfo_Text);
+            TextView companyInfoText = rootView.findViewById(R.id.companyInfo_Text);
             if (companyInfoText == null) {
                 break missingId;
             }
 
             missingField = "companyInfoText2";
-            TextView companyInfoText2 = (TextView) rootView.findViewById(R.id.companyInfo_Text2);
+            TextView companyInfoText2 = rootView.findViewById(R.id.companyInfo_Text2);
             if (companyInfoText2 == null) {
                 break missingId;
             }
 
             missingField = "companyLl";
-            LinearLayout companyLl = (LinearLayout) rootView.findViewById(R.id.companyLl);
+            LinearLayout companyLl = rootView.findViewById(R.id.companyLl);
             if (companyLl == null) {
                 break missingId;
             }
 
             missingField = "companyLogoImg";
-            ImageView companyLogoImg = (ImageView) rootView.findViewById(R.id.companyLogo_Img);
+            ImageView companyLogoImg = rootView.findViewById(R.id.companyLogo_Img);
             if (companyLogoImg == null) {
                 break missingId;
             }
 
             missingField = "companyNameText";
-            TextView companyNameText = (TextView) rootView.findViewById(R.id.companyName_Text);
+            TextView companyNameText = rootView.findViewById(R.id.companyName_Text);
             if (companyNameText == null) {
                 break missingId;
             }
 
             missingField = "companyNameText2";
-            TextView companyNameText2 = (TextView) rootView.findViewById(R.id.companyName_Text2);
+            TextView companyNameText2 = rootView.findViewById(R.id.companyName_Text2);
             if (companyNameText2 == null) {
                 break missingId;
             }
 
             missingField = "companyRl0";
-            RelativeLayout companyRl0 = (RelativeLayout) rootView.findViewById(R.id.companyRl0);
+            RelativeLayout companyRl0 = rootView.findViewById(R.id.companyRl0);
             if (companyRl0 == null) {
                 break missingId;
             }
 
             missingField = "companyRl1";
-            RelativeLayout companyRl1 = (RelativeLayout) rootView.findViewById(R.id.companyRl1);
+            RelativeLayout companyRl1 = rootView.findViewById(R.id.companyRl1);
             if (companyRl1 == null) {
                 break missingId;
             }
 
             missingField = "emptyView";
-            RelativeLayout emptyView = (RelativeLayout) rootView.findViewById(R.id.emptyView);
+            RelativeLayout emptyView = rootView.findViewById(R.id.emptyView);
             if (emptyView == null) {
                 break missingId;
             }
 
             missingField = "ivBack";
-            ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+            ImageView ivBack = rootView.findViewById(R.id.iv_back);
             if (ivBack == null) {
                 break missingId;
             }
 
             missingField = "ivEmpty";
-            ImageView ivEmpty = (ImageView) rootView.findViewById(R.id.iv_empty);
+            ImageView ivEmpty = rootView.findViewById(R.id.iv_empty);
             if (ivEmpty == null) {
                 break missingId;
             }
 
             missingField = "jobGznoTxt";
-            TextView jobGznoTxt = (TextView) rootView.findViewById(R.id.job_gzno_txt);
+            TextView jobGznoTxt = rootView.findViewById(R.id.job_gzno_txt);
             if (jobGznoTxt == null) {
                 break missingId;
             }
@@ -304,13 +304,13 @@ public final class ActivityDoubleJobInfoBinding implements ViewBinding {
             missingField = "jobdetalView";
             // The scroll container must be an androidx NestedScrollView. A plain ScrollView with
             // this ID passes the null check but fails the cast.
-            NestedScrollView jobdetalView = (NestedScrollView) rootView.findViewById(R.id.jobdetal_view);
+            NestedScrollView jobdetalView = rootView.findViewById(R.id.jobdetal_view);
             if (jobdetalView == null) {
                 break missingId;
             }
 
             missingField = "jobnameText";
-            TextView jobnameText = (TextView) rootView.findViewById(R.id.jobname_Text);
+            TextView jobnameText = rootView.findViewById(R.id.jobname_Text);
             if (jobnameText == null) {
                 break missingId;
             }
@@ -318,13 +318,13 @@ public final class ActivityDoubleJobInfoBinding implements ViewBinding {
             missingField = "messageText";
             // message_Text must be declared in the layout as QFolderTextView. A plain TextView
             // there throws ClassCastException, not the missing-view exception.
-            QFolderTextView messageText = (QFolderTextView) rootView.findViewById(R.id.message_Text);
+            QFolderTextView messageText = rootView.findViewById(R.id.message_Text);
             if (messageText == null) {
                 break missingId;
             }
 
             missingField = "rightShareImg";
-            ImageView rightShareImg = (ImageView) rootView.findViewById(R.id.right_share_img);
+            ImageView rightShareImg = rootView.findViewById(R.id.right_share_img);
             if (rightShareImg == null) {
                 break missingId;
             }
@@ -332,19 +332,19 @@ public final class ActivityDoubleJobInfoBinding implements ViewBinding {
             missingField = "submitText";
             // submit_Text is cast to Button despite its name. Replacing it with a TextView in the
             // layout breaks this cast.
-            Button submitText = (Button) rootView.findViewById(R.id.submit_Text);
+            Button submitText = rootView.findViewById(R.id.submit_Text);
             if (submitText == null) {
                 break missingId;
             }
 
             missingField = "tvEmpty";
-            TextView tvEmpty = (TextView) rootView.findViewById(R.id.tv_empty);
+            TextView tvEmpty = rootView.findViewById(R.id.tv_empty);
             if (tvEmpty == null) {
                 break missingId;
             }
 
             missingField = "tvTitle";
-            TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+            TextView tvTitle = rootView.findViewById(R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

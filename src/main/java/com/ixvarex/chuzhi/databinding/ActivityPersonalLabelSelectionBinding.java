@@ -117,84 +117,84 @@ public final class ActivityPersonalLabelSelectionBinding implements ViewBinding 
     missingId: {
       id = R.id.bottom;
       missingId = "bottom";
-      RelativeLayout bottom = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout bottom = rootView.findViewById(id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.flow_layout;
       missingId = "flowLayout";
-      TagFlowLayout flowLayout = (TagFlowLayout) rootView.findViewById(id);
+      TagFlowLayout flowLayout = rootView.findViewById(id);
       if (flowLayout == null) {
         break missingId;
       }
 
       id = R.id.gr_bq_ll;
       missingId = "grBqLl";
-      LinearLayout grBqLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout grBqLl = rootView.findViewById(id);
       if (grBqLl == null) {
         break missingId;
       }
 
       id = R.id.gr_else_edit;
       missingId = "grElseEdit";
-      EditText grElseEdit = (EditText) rootView.findViewById(id);
+      EditText grElseEdit = rootView.findViewById(id);
       if (grElseEdit == null) {
         break missingId;
       }
 
       id = R.id.gr_else_ll;
       missingId = "grElseLl";
-      LinearLayout grElseLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout grElseLl = rootView.findViewById(id);
       if (grElseLl == null) {
         break missingId;
       }
 
       id = R.id.gr_else_txt;
       missingId = "grElseTxt";
-      TextView grElseTxt = (TextView) rootView.findViewById(id);
+      TextView grElseTxt = rootView.findViewById(id);
       if (grElseTxt == null) {
         break missingId;
       }
 
       id = R.id.gr_zhsh_ll;
       missingId = "grZhshLl";
-      LinearLayout grZhshLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout grZhshLl = rootView.findViewById(id);
       if (grZhshLl == null) {
         break missingId;
       }
 
       id = R.id.gz_btn;
       missingId = "gzBtn";
-      Button gzBtn = (Button) rootView.findViewById(id);
+      Button gzBtn = rootView.findViewById(id);
       if (gzBtn == null) {
         break missingId;
       }
 
       id = R.id.zhsh_else_edit;
       missingId = "zhshElseEdit";
-      EditText zhshElseEdit = (EditText) rootView.findViewById(id);
+      EditText zhshElseEdit = rootView.findViewById(id);
       if (zhshElseEdit == null) {
         break missingId;
       }
 
       id = R.id.zhsh_else_ll;
       missingId = "zhshElseLl";
-      LinearLayout zhshElseLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout zhshElseLl = rootView.findViewById(id);
       if (zhshElseLl == null) {
         break missingId;
       }
 
       id = R.id.zhsh_else_txt;
       missingId = "zhshElseTxt";
-      TextView zhshElseTxt = (TextView) rootView.findViewById(id);
+      TextView zhshElseTxt = rootView.findViewById(id);
       if (zhshElseTxt == null) {
         break missingId;
       }
 
       id = R.id.zhsh_flow_layout;
       missingId = "zhshFlowLayout";
-      TagFlowLayout zhshFlowLayout = (TagFlowLayout) rootView.findViewById(id);
+      TagFlowLayout zhshFlowLayout = rootView.findViewById(id);
       if (zhshFlowLayout == null) {
         break missingId;
       }

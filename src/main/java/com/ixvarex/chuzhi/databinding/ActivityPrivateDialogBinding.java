@@ -81,35 +81,35 @@ public final class ActivityPrivateDialogBinding implements ViewBinding {
     missingId: {
       id = R.id.ll_read_priavate;
       missingId = "llReadPriavate";
-      LinearLayout llReadPriavate = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llReadPriavate = rootView.findViewById(id);
       if (llReadPriavate == null) {
         break missingId;
       }
 
       id = R.id.tv_sava_dialog_cancel;
       missingId = "tvSavaDialogCancel";
-      TextView tvSavaDialogCancel = (TextView) rootView.findViewById(id);
+      TextView tvSavaDialogCancel = rootView.findViewById(id);
       if (tvSavaDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_sava_dialog_confirg;
       missingId = "tvSavaDialogConfirg";
-      TextView tvSavaDialogConfirg = (TextView) rootView.findViewById(id);
+      TextView tvSavaDialogConfirg = rootView.findViewById(id);
       if (tvSavaDialogConfirg == null) {
         break missingId;
       }
 
       id = R.id.tv_sava_dialog_message;
       missingId = "tvSavaDialogMessage";
-      TextView tvSavaDialogMessage = (TextView) rootView.findViewById(id);
+      TextView tvSavaDialogMessage = rootView.findViewById(id);
       if (tvSavaDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_sava_dialog_title;
       missingId = "tvSavaDialogTitle";
-      TextView tvSavaDialogTitle = (TextView) rootView.findViewById(id);
+      TextView tvSavaDialogTitle = rootView.findViewById(id);
       if (tvSavaDialogTitle == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class ActivityProblemDetailBinding implements ViewBinding {
     missingId: {
       id = R.id.content;
       missingId = "content";
-      TextView content = (TextView) rootView.findViewById(id);
+      TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.title;
       missingId = "title";
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

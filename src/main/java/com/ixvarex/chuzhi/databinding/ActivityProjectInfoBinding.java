@@ -219,91 +219,91 @@ public final class ActivityProjectInfoBinding implements ViewBinding {
       // camel-cases each part, giving addressInfoText, and the error message uses that field name.
       id = R.id.addressInfo_Text;
       missingId = "addressInfoText";
-      TextView addressInfoText = (TextView) rootView.findViewById(id);
+      TextView addressInfoText = rootView.findViewById(id);
       if (addressInfoText == null) {
         break missingId;
       }
 
       id = R.id.address_Text;
       missingId = "addressText";
-      TextView addressText = (TextView) rootView.findViewById(id);
+      TextView addressText = rootView.findViewById(id);
       if (addressText == null) {
         break missingId;
       }
 
       id = R.id.bottom_BtnRl;
       missingId = "bottomBtnRl";
-      RelativeLayout bottomBtnRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout bottomBtnRl = rootView.findViewById(id);
       if (bottomBtnRl == null) {
         break missingId;
       }
 
       id = R.id.bottomMessage_Text;
       missingId = "bottomMessageText";
-      TextView bottomMessageText = (TextView) rootView.findViewById(id);
+      TextView bottomMessageText = rootView.findViewById(id);
       if (bottomMessageText == null) {
         break missingId;
       }
 
       id = R.id.choose_Address_Rl;
       missingId = "chooseAddressRl";
-      RelativeLayout chooseAddressRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout chooseAddressRl = rootView.findViewById(id);
       if (chooseAddressRl == null) {
         break missingId;
       }
 
       id = R.id.choose_beforeDate;
       missingId = "chooseBeforeDate";
-      TextView chooseBeforeDate = (TextView) rootView.findViewById(id);
+      TextView chooseBeforeDate = rootView.findViewById(id);
       if (chooseBeforeDate == null) {
         break missingId;
       }
 
       id = R.id.chooseEndTime_Text;
       missingId = "chooseEndTimeText";
-      TextView chooseEndTimeText = (TextView) rootView.findViewById(id);
+      TextView chooseEndTimeText = rootView.findViewById(id);
       if (chooseEndTimeText == null) {
         break missingId;
       }
 
       id = R.id.company_name_Edit;
       missingId = "companyNameEdit";
-      EditText companyNameEdit = (EditText) rootView.findViewById(id);
+      EditText companyNameEdit = rootView.findViewById(id);
       if (companyNameEdit == null) {
         break missingId;
       }
 
       id = R.id.company_name_Text;
       missingId = "companyNameText";
-      TextView companyNameText = (TextView) rootView.findViewById(id);
+      TextView companyNameText = rootView.findViewById(id);
       if (companyNameText == null) {
         break missingId;
       }
 
       id = R.id.company_person_Edit;
       missingId = "companyPersonEdit";
-      EditText companyPersonEdit = (EditText) rootView.findViewById(id);
+      EditText companyPersonEdit = rootView.findViewById(id);
       if (companyPersonEdit == null) {
         break missingId;
       }
 
       id = R.id.company_person_Text;
       missingId = "companyPersonText";
-      TextView companyPersonText = (TextView) rootView.findViewById(id);
+      TextView companyPersonText = rootView.findViewById(id);
       if (companyPersonText == null) {
         break missingId;
       }
 
       id = R.id.company_phone_Edit;
       missingId = "companyPhoneEdit";
-      EditText companyPhoneEdit = (EditText) rootView.findViewById(id);
+      EditText companyPhoneEdit = rootView.findViewById(id);
       if (companyPhoneEdit == null) {
         break missingId;
       }
 
       id = R.id.company_phone_Text;
       missingId = "companyPhoneText";
-      TextView companyPhoneText = (TextView) rootView.findViewById(id);
+      TextView companyPhoneText = rootView.findViewById(id);
       if (companyPhoneText == null) {
         break missingId;
       }
@@ -311,28 +311,28 @@ public final class ActivityProjectInfoBinding implements ViewBinding {
       // endTimeRl already has no underscore, so its field name matches the id unchanged.
       id = R.id.endTimeRl;
       missingId = "endTimeRl";
-      RelativeLayout endTimeRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout endTimeRl = rootView.findViewById(id);
       if (endTimeRl == null) {
         break missingId;
       }
 
       id = R.id.end_time_Text;
       missingId = "endTimeText";
-      TextView endTimeText = (TextView) rootView.findViewById(id);
+      TextView endTimeText = rootView.findViewById(id);
       if (endTimeText == null) {
         break missingId;
       }
 
       id = R.id.left_Text;
       missingId = "leftText";
-      TextView leftText = (TextView) rootView.findViewById(id);
+      TextView leftText = rootView.findViewById(id);
       if (leftText == null) {
         break missingId;
       }
 
       id = R.id.name_Text;
       missingId = "nameText";
-      TextView nameText = (TextView) rootView.findViewById(id);
+      TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
@@ -341,42 +341,42 @@ public final class ActivityProjectInfoBinding implements ViewBinding {
       // numbered one from the layout makes bind throw.
       id = R.id.name_Text1;
       missingId = "nameText1";
-      TextView nameText1 = (TextView) rootView.findViewById(id);
+      TextView nameText1 = rootView.findViewById(id);
       if (nameText1 == null) {
         break missingId;
       }
 
       id = R.id.name_Text2;
       missingId = "nameText2";
-      TextView nameText2 = (TextView) rootView.findViewById(id);
+      TextView nameText2 = rootView.findViewById(id);
       if (nameText2 == null) {
         break missingId;
       }
 
       id = R.id.name_Text3;
       missingId = "nameText3";
-      TextView nameText3 = (TextView) rootView.findViewById(id);
+      TextView nameText3 = rootView.findViewById(id);
       if (nameText3 == null) {
         break missingId;
       }
 
       id = R.id.name_Text4;
       missingId = "nameText4";
-      TextView nameText4 = (TextView) rootView.findViewById(id);
+      TextView nameText4 = rootView.findViewById(id);
       if (nameText4 == null) {
         break missingId;
       }
 
       id = R.id.name_Text5;
       missingId = "nameText5";
-      TextView nameText5 = (TextView) rootView.findViewById(id);
+      TextView nameText5 = rootView.findViewById(id);
       if (nameText5 == null) {
         break missingId;
       }
 
       id = R.id.name_Text6;
       missingId = "nameText6";
-      TextView nameText6 = (TextView) rootView.findViewById(id);
+      TextView nameText6 = rootView.findViewById(id);
       if (nameText6 == null) {
         break missingId;
       }
@@ -395,21 +395,21 @@ public final class ActivityProjectInfoBinding implements ViewBinding {
 
       id = R.id.position_name_Edit;
       missingId = "positionNameEdit";
-      EditText positionNameEdit = (EditText) rootView.findViewById(id);
+      EditText positionNameEdit = rootView.findViewById(id);
       if (positionNameEdit == null) {
         break missingId;
       }
 
       id = R.id.position_name_Text;
       missingId = "positionNameText";
-      TextView positionNameText = (TextView) rootView.findViewById(id);
+      TextView positionNameText = rootView.findViewById(id);
       if (positionNameText == null) {
         break missingId;
       }
 
       id = R.id.right_Text;
       missingId = "rightText";
-      TextView rightText = (TextView) rootView.findViewById(id);
+      TextView rightText = rootView.findViewById(id);
       if (rightText == null) {
         break missingId;
       }
@@ -417,56 +417,56 @@ public final class ActivityProjectInfoBinding implements ViewBinding {
       // starImg0, starImg1 and starImg2 are separate ImageViews, each required on its own.
       id = R.id.star_Img0;
       missingId = "starImg0";
-      ImageView starImg0 = (ImageView) rootView.findViewById(id);
+      ImageView starImg0 = rootView.findViewById(id);
       if (starImg0 == null) {
         break missingId;
       }
 
       id = R.id.star_Img1;
       missingId = "starImg1";
-      ImageView starImg1 = (ImageView) rootView.findViewById(id);
+      ImageView starImg1 = rootView.findViewById(id);
       if (starImg1 == null) {
         break missingId;
       }
 
       id = R.id.star_Img2;
       missingId = "starImg2";
-      ImageView starImg2 = (ImageView) rootView.findViewById(id);
+      ImageView starImg2 = rootView.findViewById(id);
       if (starImg2 == null) {
         break missingId;
       }
 
       id = R.id.start_time_Text;
       missingId = "startTimeText";
-      TextView startTimeText = (TextView) rootView.findViewById(id);
+      TextView startTimeText = rootView.findViewById(id);
       if (startTimeText == null) {
         break missingId;
       }
 
       id = R.id.statue_Img;
       missingId = "statueImg";
-      ImageView statueImg = (ImageView) rootView.findViewById(id);
+      ImageView statueImg = rootView.findViewById(id);
       if (statueImg == null) {
         break missingId;
       }
 
       id = R.id.statue_Rl;
       missingId = "statueRl";
-      RelativeLayout statueRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout statueRl = rootView.findViewById(id);
       if (statueRl == null) {
         break missingId;
       }
 
       id = R.id.submit_Text;
       missingId = "submitText";
-      TextView submitText = (TextView) rootView.findViewById(id);
+      TextView submitText = rootView.findViewById(id);
       if (submitText == null) {
         break missingId;
       }
 
       id = R.id.top_Text;
       missingId = "topText";
-      TextView topText = (TextView) rootView.findViewById(id);
+      TextView topText = rootView.findViewById(id);
       if (topText == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class ActivityTasksWebBinding implements ViewBinding {
         View navViewRoot = view.findViewById(R.id.nav_view);
         if (navViewRoot != null) {
             ViewTitleBinding navView = ViewTitleBinding.bind(navViewRoot);
-            WebView webView = (WebView) view.findViewById(R.id.web_view);
+            WebView webView = view.findViewById(R.id.web_view);
             if (webView != null) {
                 // The cast assumes the inflated root is a LinearLayout; a different root type
                 // fails here with a ClassCastException.

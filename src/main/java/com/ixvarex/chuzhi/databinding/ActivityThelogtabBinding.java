@@ -52,11 +52,11 @@ public final class ActivityThelogtabBinding implements ViewBinding {
     public static ActivityThelogtabBinding bind(View view) {
         // Views are looked up in field order and the first missing one throws, so the exception
         // names only that one ID even if several are absent.
-        RelativeLayout activityWithViewPager = (RelativeLayout) view.findViewById(R.id.activity_with_view_pager);
+        RelativeLayout activityWithViewPager = view.findViewById(R.id.activity_with_view_pager);
         if (activityWithViewPager != null) {
-            BottomNavigationViewEx bnve = (BottomNavigationViewEx) view.findViewById(R.id.bnve);
+            BottomNavigationViewEx bnve = view.findViewById(R.id.bnve);
             if (bnve != null) {
-                ViewPager vp = (ViewPager) view.findViewById(R.id.vp);
+                ViewPager vp = view.findViewById(R.id.vp);
                 if (vp != null) {
                     // A root that is not a ConstraintLayout fails this cast with a
                     // ClassCastException.

@@ -50,14 +50,14 @@ public final class ActivityUnsubscribesBinding implements ViewBinding {
     public static ActivityUnsubscribesBinding bind(View view) {
         // Each required view is checked in turn; a missing one stops binding with a
         // NullPointerException naming its field.
-        TextView calcelText = (TextView) view.findViewById(R.id.calcelText);
+        TextView calcelText = view.findViewById(R.id.calcelText);
         if (calcelText != null) {
             View navViewRoot = view.findViewById(R.id.nav_view);
             if (navViewRoot != null) {
                 // The included title bar gets its own binding; that call may itself throw if the
                 // include lacks its views.
                 ViewTitleBinding navView = ViewTitleBinding.bind(navViewRoot);
-                TextView submitText = (TextView) view.findViewById(R.id.submitText);
+                TextView submitText = view.findViewById(R.id.submitText);
                 if (submitText != null) {
                     return new ActivityUnsubscribesBinding((LinearLayout) view, calcelText, navView, submitText);
                 }

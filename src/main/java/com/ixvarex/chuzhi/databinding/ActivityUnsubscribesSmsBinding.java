@@ -57,22 +57,22 @@ public final class ActivityUnsubscribesSmsBinding implements ViewBinding {
     public static ActivityUnsubscribesSmsBinding bind(View view) {
         // Lookups run in field order; the first absent view aborts binding and only its name
         // appears in the message.
-        TextView leftTitle = (TextView) view.findViewById(R.id.left_title);
+        TextView leftTitle = view.findViewById(R.id.left_title);
         if (leftTitle != null) {
             View navViewRoot = view.findViewById(R.id.nav_view);
             if (navViewRoot != null) {
                 // The included title bar is bound as its own ViewTitleBinding and may throw on its
                 // own missing views.
                 ViewTitleBinding navView = ViewTitleBinding.bind(navViewRoot);
-                TextView phoneText = (TextView) view.findViewById(R.id.phone_Text);
+                TextView phoneText = view.findViewById(R.id.phone_Text);
                 if (phoneText != null) {
-                    TextView sendText = (TextView) view.findViewById(R.id.send_Text);
+                    TextView sendText = view.findViewById(R.id.send_Text);
                     if (sendText != null) {
                         // smsEdit must be an EditText in the layout; any other type fails this
                         // cast.
-                        EditText smsEdit = (EditText) view.findViewById(R.id.sms_Edit);
+                        EditText smsEdit = view.findViewById(R.id.sms_Edit);
                         if (smsEdit != null) {
-                            TextView submitText = (TextView) view.findViewById(R.id.submit_Text);
+                            TextView submitText = view.findViewById(R.id.submit_Text);
                             if (submitText != null) {
                                 // The root must be a LinearLayout; another type throws a
                                 // ClassCastException here.

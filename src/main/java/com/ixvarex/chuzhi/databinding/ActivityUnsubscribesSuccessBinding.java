@@ -50,7 +50,7 @@ public final class ActivityUnsubscribesSuccessBinding implements ViewBinding {
         View navViewRoot = view.findViewById(R.id.nav_view);
         if (navViewRoot != null) {
             ViewTitleBinding navView = ViewTitleBinding.bind(navViewRoot);
-            TextView userAgreement = (TextView) view.findViewById(R.id.user_agreement);
+            TextView userAgreement = view.findViewById(R.id.user_agreement);
             if (userAgreement != null) {
                 // The root cast assumes a LinearLayout root in the layout.
                 return new ActivityUnsubscribesSuccessBinding((LinearLayout) view, navView, userAgreement);

@@ -67,13 +67,13 @@ public final class ActivityUpdatefrompcBinding implements ViewBinding {
         // Eleven required lookups nest in field order. The first missing view throws and names
         // only itself, so one failure can hide others; each ID is also cast, so a view of the
         // wrong type throws a ClassCastException instead.
-        TextView QRcodeText = (TextView) view.findViewById(R.id.QRcode_Text);
+        TextView QRcodeText = view.findViewById(R.id.QRcode_Text);
         if (QRcodeText != null) {
-            TextView backText = (TextView) view.findViewById(R.id.back_Text);
+            TextView backText = view.findViewById(R.id.back_Text);
             if (backText != null) {
-                TextView cancelText = (TextView) view.findViewById(R.id.cancel_Text);
+                TextView cancelText = view.findViewById(R.id.cancel_Text);
                 if (cancelText != null) {
-                    TextView copyText = (TextView) view.findViewById(R.id.copy_Text);
+                    TextView copyText = view.findViewById(R.id.copy_Text);
                     if (copyText != null) {
                         View navViewRoot = view.findViewById(R.id.nav_view);
                         if (navViewRoot != null) {
@@ -81,17 +81,17 @@ public final class ActivityUpdatefrompcBinding implements ViewBinding {
                             // throw for its own missing children before any later view here is
                             // checked.
                             ViewTitleBinding navView = ViewTitleBinding.bind(navViewRoot);
-                            TextView submitText = (TextView) view.findViewById(R.id.submit_Text);
+                            TextView submitText = view.findViewById(R.id.submit_Text);
                             if (submitText != null) {
                                 // The three updatepcLL containers are looked up in index order, 0
                                 // then 1 then 2, and all three must be present.
-                                LinearLayout updatepcLL0 = (LinearLayout) view.findViewById(R.id.updatepcLL0);
+                                LinearLayout updatepcLL0 = view.findViewById(R.id.updatepcLL0);
                                 if (updatepcLL0 != null) {
-                                    LinearLayout updatepcLL1 = (LinearLayout) view.findViewById(R.id.updatepcLL1);
+                                    LinearLayout updatepcLL1 = view.findViewById(R.id.updatepcLL1);
                                     if (updatepcLL1 != null) {
-                                        LinearLayout updatepcLL2 = (LinearLayout) view.findViewById(R.id.updatepcLL2);
+                                        LinearLayout updatepcLL2 = view.findViewById(R.id.updatepcLL2);
                                         if (updatepcLL2 != null) {
-                                            TextView weburlText = (TextView) view.findViewById(R.id.weburl_Text);
+                                            TextView weburlText = view.findViewById(R.id.weburl_Text);
                                             if (weburlText != null) {
                                                 // The root must be a LinearLayout; another type
                                                 // throws a ClassCastException at this cast.

@@ -49,7 +49,7 @@ public final class ActivityUserAgreementBinding implements ViewBinding {
         View navViewRoot = view.findViewById(R.id.nav_view);
         if (navViewRoot != null) {
             ViewTitleBinding navView = ViewTitleBinding.bind(navViewRoot);
-            WebView webView = (WebView) view.findViewById(R.id.web_view);
+            WebView webView = view.findViewById(R.id.web_view);
             if (webView != null) {
                 // The root cast requires a LinearLayout at the top of the layout.
                 return new ActivityUserAgreementBinding((LinearLayout) view, navView, webView);

@@ -78,44 +78,44 @@ public final class ActivityUserEducationalBackgroundBinding implements ViewBindi
     public static ActivityUserEducationalBackgroundBinding bind(View view) {
         // Lookups run in field (alphabetical) order, not screen order. The first missing view
         // throws and names only itself, so one failure may hide several more.
-        TextView beginDateEdit = (TextView) view.findViewById(R.id.begin_date_edit);
+        TextView beginDateEdit = view.findViewById(R.id.begin_date_edit);
         if (beginDateEdit != null) {
-            TextView closeTxt = (TextView) view.findViewById(R.id.close_txt);
+            TextView closeTxt = view.findViewById(R.id.close_txt);
             if (closeTxt != null) {
-                TextView endDateTxt = (TextView) view.findViewById(R.id.end_date_txt);
+                TextView endDateTxt = view.findViewById(R.id.end_date_txt);
                 if (endDateTxt != null) {
-                    LinearLayout mineBeginDateLl = (LinearLayout) view.findViewById(R.id.mine_begin_date_ll);
+                    LinearLayout mineBeginDateLl = view.findViewById(R.id.mine_begin_date_ll);
                     if (mineBeginDateLl != null) {
                         // mineBtn must be a Button in the layout; another widget type fails this
                         // cast.
-                        Button mineBtn = (Button) view.findViewById(R.id.mine_btn);
+                        Button mineBtn = view.findViewById(R.id.mine_btn);
                         if (mineBtn != null) {
-                            LinearLayout mineEndDateLl = (LinearLayout) view.findViewById(R.id.mine_end_date_ll);
+                            LinearLayout mineEndDateLl = view.findViewById(R.id.mine_end_date_ll);
                             if (mineEndDateLl != null) {
-                                LinearLayout mineMaritalLl = (LinearLayout) view.findViewById(R.id.mine_marital_ll);
+                                LinearLayout mineMaritalLl = view.findViewById(R.id.mine_marital_ll);
                                 if (mineMaritalLl != null) {
-                                    LinearLayout mineSchoolLl = (LinearLayout) view.findViewById(R.id.mine_school_ll);
+                                    LinearLayout mineSchoolLl = view.findViewById(R.id.mine_school_ll);
                                     if (mineSchoolLl != null) {
-                                        TextView mineTitle = (TextView) view.findViewById(R.id.mine_title);
+                                        TextView mineTitle = view.findViewById(R.id.mine_title);
                                         if (mineTitle != null) {
-                                            LinearLayout mineXueliLl = (LinearLayout) view.findViewById(R.id.mine_xueli_ll);
+                                            LinearLayout mineXueliLl = view.findViewById(R.id.mine_xueli_ll);
                                             if (mineXueliLl != null) {
-                                                LinearLayout mineZhuanyeLl = (LinearLayout) view.findViewById(R.id.mine_zhuanye_ll);
+                                                LinearLayout mineZhuanyeLl = view.findViewById(R.id.mine_zhuanye_ll);
                                                 if (mineZhuanyeLl != null) {
-                                                    TextView schoolTxt = (TextView) view.findViewById(R.id.school_txt);
+                                                    TextView schoolTxt = view.findViewById(R.id.school_txt);
                                                     if (schoolTxt != null) {
                                                         // seekQuestionEt and zhuanyeEdit are the only
                                                         // EditTexts in this binding; each cast requires an
                                                         // EditText in the layout.
-                                                        EditText seekQuestionEt = (EditText) view.findViewById(R.id.seek_question_et);
+                                                        EditText seekQuestionEt = view.findViewById(R.id.seek_question_et);
                                                         if (seekQuestionEt != null) {
-                                                            LinearLayout seekQuestionLl = (LinearLayout) view.findViewById(R.id.seek_question_ll);
+                                                            LinearLayout seekQuestionLl = view.findViewById(R.id.seek_question_ll);
                                                             if (seekQuestionLl != null) {
                                                                 // xueliEdit is a TextView despite its name, so it
                                                                 // takes no typed input through this binding.
-                                                                TextView xueliEdit = (TextView) view.findViewById(R.id.xueli_edit);
+                                                                TextView xueliEdit = view.findViewById(R.id.xueli_edit);
                                                                 if (xueliEdit != null) {
-                                                                    EditText zhuanyeEdit = (EditText) view.findViewById(R.id.zhuanye_edit);
+                                                                    EditText zhuanyeEdit = view.findViewById(R.id.zhuanye_edit);
                                                                     if (zhuanyeEdit != null) {
                                                                         // Argument order must match the constructor exactly;
                                                                         // several parameters share a type, so a swap would

@@ -289,7 +289,7 @@ public final class ActivityWorkTasksInfoBinding implements ViewBinding {
     // missingId always holds the name of the view being looked up when the break happens.
     missingId: {
       missingId = "addressEmptyLl";
-      LinearLayout addressEmptyLl = (LinearLayout) rootView.findViewById(R.id.addressEmptyLl);
+      LinearLayout addressEmptyLl = rootView.findViewById(R.id.addressEmptyLl);
       if (addressEmptyLl == null) {
         break missingId;
       }
@@ -297,19 +297,19 @@ public final class ActivityWorkTasksInfoBinding implements ViewBinding {
       missingId = "addressInfoImg";
       // The resource ID spelling differs from the field name (addressInfo_Img versus
       // addressInfoImg). The message reports the field name, not the ID.
-      ImageView addressInfoImg = (ImageView) rootView.findViewById(R.id.addressInfo_Img);
+      ImageView addressInfoImg = rootView.findViewById(R.id.addressInfo_Img);
       if (addressInfoImg == null) {
         break missingId;
       }
 
       missingId = "addressInfoRl";
-      RelativeLayout addressInfoRl = (RelativeLayout) rootView.findViewById(R.id.addressInfo_Rl);
+      RelativeLayout addressInfoRl = rootView.findViewById(R.id.addressInfo_Rl);
       if (addressInfoRl == null) {
         break missingId;
       }
 
       missingId = "addressLl";
-      LinearLayout addressLl = (LinearLayout) rootView.findViewById(R.id.address_Ll);
+      LinearLayout addressLl = rootView.findViewById(R.id.address_Ll);
       if (addressLl == null) {
         break missingId;
       }
@@ -322,67 +322,67 @@ public final class ActivityWorkTasksInfoBinding implements ViewBinding {
       }
 
       missingId = "addressText";
-      TextView addressText = (TextView) rootView.findViewById(R.id.address_Text);
+      TextView addressText = rootView.findViewById(R.id.address_Text);
       if (addressText == null) {
         break missingId;
       }
 
       missingId = "addressTitleTv";
-      TextView addressTitleTv = (TextView) rootView.findViewById(R.id.addressTitle_Tv);
+      TextView addressTitleTv = rootView.findViewById(R.id.addressTitle_Tv);
       if (addressTitleTv == null) {
         break missingId;
       }
 
       missingId = "dateRequiredRl";
-      RelativeLayout dateRequiredRl = (RelativeLayout) rootView.findViewById(R.id.dateRequired_Rl);
+      RelativeLayout dateRequiredRl = rootView.findViewById(R.id.dateRequired_Rl);
       if (dateRequiredRl == null) {
         break missingId;
       }
 
       missingId = "dateRl";
-      RelativeLayout dateRl = (RelativeLayout) rootView.findViewById(R.id.date_Rl);
+      RelativeLayout dateRl = rootView.findViewById(R.id.date_Rl);
       if (dateRl == null) {
         break missingId;
       }
 
       missingId = "editLiyou";
-      EditText editLiyou = (EditText) rootView.findViewById(R.id.edit_liyou);
+      EditText editLiyou = rootView.findViewById(R.id.edit_liyou);
       if (editLiyou == null) {
         break missingId;
       }
 
       missingId = "editLl";
-      LinearLayout editLl = (LinearLayout) rootView.findViewById(R.id.edit_Ll);
+      LinearLayout editLl = rootView.findViewById(R.id.edit_Ll);
       if (editLl == null) {
         break missingId;
       }
 
       missingId = "inputScroll";
-      ScrollView inputScroll = (ScrollView) rootView.findViewById(R.id.input_Scroll);
+      ScrollView inputScroll = rootView.findViewById(R.id.input_Scroll);
       if (inputScroll == null) {
         break missingId;
       }
 
       missingId = "line0";
-      TextView line0 = (TextView) rootView.findViewById(R.id.line0);
+      TextView line0 = rootView.findViewById(R.id.line0);
       if (line0 == null) {
         break missingId;
       }
 
       missingId = "line1";
-      TextView line1 = (TextView) rootView.findViewById(R.id.line1);
+      TextView line1 = rootView.findViewById(R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
       missingId = "line2";
-      TextView line2 = (TextView) rootView.findViewById(R.id.line2);
+      TextView line2 = rootView.findViewById(R.id.line2);
       if (line2 == null) {
         break missingId;
       }
 
       missingId = "line3";
-      TextView line3 = (TextView) rootView.findViewById(R.id.line3);
+      TextView line3 = rootView.findViewById(R.id.line3);
       if (line3 == null) {
         break missingId;
       }
@@ -390,25 +390,25 @@ public final class ActivityWorkTasksInfoBinding implements ViewBinding {
       missingId = "localBtn";
       // The cast assumes the layout declares this ID as an ImageTextButton. A different widget
       // type under the same ID fails with a ClassCastException, not the missing-view message.
-      ImageTextButton localBtn = (ImageTextButton) rootView.findViewById(R.id.local_Btn);
+      ImageTextButton localBtn = rootView.findViewById(R.id.local_Btn);
       if (localBtn == null) {
         break missingId;
       }
 
       missingId = "localbtnLl";
-      LinearLayout localbtnLl = (LinearLayout) rootView.findViewById(R.id.localbtn_Ll);
+      LinearLayout localbtnLl = rootView.findViewById(R.id.localbtn_Ll);
       if (localbtnLl == null) {
         break missingId;
       }
 
       missingId = "messageLl";
-      LinearLayout messageLl = (LinearLayout) rootView.findViewById(R.id.messageLl);
+      LinearLayout messageLl = rootView.findViewById(R.id.messageLl);
       if (messageLl == null) {
         break missingId;
       }
 
       missingId = "messageTitle";
-      TextView messageTitle = (TextView) rootView.findViewById(R.id.message_Title);
+      TextView messageTitle = rootView.findViewById(R.id.message_Title);
       if (messageTitle == null) {
         break missingId;
       }
@@ -425,7 +425,7 @@ public final class ActivityWorkTasksInfoBinding implements ViewBinding {
       ViewTitleBinding binding_navView = ViewTitleBinding.bind(navView);
 
       missingId = "pictureLl";
-      LinearLayout pictureLl = (LinearLayout) rootView.findViewById(R.id.picture_Ll);
+      LinearLayout pictureLl = rootView.findViewById(R.id.picture_Ll);
       if (pictureLl == null) {
         break missingId;
       }
@@ -438,7 +438,7 @@ public final class ActivityWorkTasksInfoBinding implements ViewBinding {
       }
 
       missingId = "pictureTitleTv";
-      TextView pictureTitleTv = (TextView) rootView.findViewById(R.id.pictureTitle_Tv);
+      TextView pictureTitleTv = rootView.findViewById(R.id.pictureTitle_Tv);
       if (pictureTitleTv == null) {
         break missingId;
       }
@@ -446,61 +446,61 @@ public final class ActivityWorkTasksInfoBinding implements ViewBinding {
       missingId = "recyclerView";
       // When this ID and its type match, the RecyclerView is returned as found. Adapter and layout
       // manager are left for the caller to set.
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "refreshImg";
-      ImageView refreshImg = (ImageView) rootView.findViewById(R.id.refreshImg);
+      ImageView refreshImg = rootView.findViewById(R.id.refreshImg);
       if (refreshImg == null) {
         break missingId;
       }
 
       missingId = "refreshText";
-      TextView refreshText = (TextView) rootView.findViewById(R.id.refresh_Text);
+      TextView refreshText = rootView.findViewById(R.id.refresh_Text);
       if (refreshText == null) {
         break missingId;
       }
 
       missingId = "starImg0";
-      ImageView starImg0 = (ImageView) rootView.findViewById(R.id.starImg0);
+      ImageView starImg0 = rootView.findViewById(R.id.starImg0);
       if (starImg0 == null) {
         break missingId;
       }
 
       missingId = "starImg1";
-      ImageView starImg1 = (ImageView) rootView.findViewById(R.id.starImg1);
+      ImageView starImg1 = rootView.findViewById(R.id.starImg1);
       if (starImg1 == null) {
         break missingId;
       }
 
       missingId = "starImg2";
-      ImageView starImg2 = (ImageView) rootView.findViewById(R.id.starImg2);
+      ImageView starImg2 = rootView.findViewById(R.id.starImg2);
       if (starImg2 == null) {
         break missingId;
       }
 
       missingId = "starImg3";
-      ImageView starImg3 = (ImageView) rootView.findViewById(R.id.starImg3);
+      ImageView starImg3 = rootView.findViewById(R.id.starImg3);
       if (starImg3 == null) {
         break missingId;
       }
 
       missingId = "starImg5";
-      ImageView starImg5 = (ImageView) rootView.findViewById(R.id.starImg5);
+      ImageView starImg5 = rootView.findViewById(R.id.starImg5);
       if (starImg5 == null) {
         break missingId;
       }
 
       missingId = "textRequiredRl";
-      RelativeLayout textRequiredRl = (RelativeLayout) rootView.findViewById(R.id.textRequired_Rl);
+      RelativeLayout textRequiredRl = rootView.findViewById(R.id.textRequired_Rl);
       if (textRequiredRl == null) {
         break missingId;
       }
 
       missingId = "titleEdit";
-      EditText titleEdit = (EditText) rootView.findViewById(R.id.title_Edit);
+      EditText titleEdit = rootView.findViewById(R.id.title_Edit);
       if (titleEdit == null) {
         break missingId;
       }
@@ -513,55 +513,55 @@ public final class ActivityWorkTasksInfoBinding implements ViewBinding {
       }
 
       missingId = "titleRl";
-      RelativeLayout titleRl = (RelativeLayout) rootView.findViewById(R.id.title_Rl);
+      RelativeLayout titleRl = rootView.findViewById(R.id.title_Rl);
       if (titleRl == null) {
         break missingId;
       }
 
       missingId = "titleTv0";
-      TextView titleTv0 = (TextView) rootView.findViewById(R.id.titleTv0);
+      TextView titleTv0 = rootView.findViewById(R.id.titleTv0);
       if (titleTv0 == null) {
         break missingId;
       }
 
       missingId = "titleTv1";
-      TextView titleTv1 = (TextView) rootView.findViewById(R.id.titleTv1);
+      TextView titleTv1 = rootView.findViewById(R.id.titleTv1);
       if (titleTv1 == null) {
         break missingId;
       }
 
       missingId = "titleTv2";
-      TextView titleTv2 = (TextView) rootView.findViewById(R.id.titleTv2);
+      TextView titleTv2 = rootView.findViewById(R.id.titleTv2);
       if (titleTv2 == null) {
         break missingId;
       }
 
       missingId = "titleTv3";
-      TextView titleTv3 = (TextView) rootView.findViewById(R.id.titleTv3);
+      TextView titleTv3 = rootView.findViewById(R.id.titleTv3);
       if (titleTv3 == null) {
         break missingId;
       }
 
       missingId = "tvLengthTip";
-      TextView tvLengthTip = (TextView) rootView.findViewById(R.id.tvLengthTip);
+      TextView tvLengthTip = rootView.findViewById(R.id.tvLengthTip);
       if (tvLengthTip == null) {
         break missingId;
       }
 
       missingId = "tvSubmit";
-      TextView tvSubmit = (TextView) rootView.findViewById(R.id.tv_submit);
+      TextView tvSubmit = rootView.findViewById(R.id.tv_submit);
       if (tvSubmit == null) {
         break missingId;
       }
 
       missingId = "xuanzeRl";
-      RelativeLayout xuanzeRl = (RelativeLayout) rootView.findViewById(R.id.xuanze_Rl);
+      RelativeLayout xuanzeRl = rootView.findViewById(R.id.xuanze_Rl);
       if (xuanzeRl == null) {
         break missingId;
       }
 
       missingId = "xuanzeTime1";
-      TextView xuanzeTime1 = (TextView) rootView.findViewById(R.id.xuanze_time1);
+      TextView xuanzeTime1 = rootView.findViewById(R.id.xuanze_time1);
       if (xuanzeTime1 == null) {
         break missingId;
       }

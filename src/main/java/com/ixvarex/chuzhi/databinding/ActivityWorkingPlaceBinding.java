@@ -86,19 +86,19 @@ public final class ActivityWorkingPlaceBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "addrTv";
-      TextView addrTv = (TextView) rootView.findViewById(R.id.addr_tv);
+      TextView addrTv = rootView.findViewById(R.id.addr_tv);
       if (addrTv == null) {
         break missingId;
       }
 
       missingId = "daohImg";
-      ImageView daohImg = (ImageView) rootView.findViewById(R.id.daoh_img);
+      ImageView daohImg = rootView.findViewById(R.id.daoh_img);
       if (daohImg == null) {
         break missingId;
       }
 
       missingId = "nameTv";
-      TextView nameTv = (TextView) rootView.findViewById(R.id.name_tv);
+      TextView nameTv = rootView.findViewById(R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ActivityWorkingPlaceBinding implements ViewBinding {
 
       missingId = "webView";
       // The WebView is returned as found. No settings or content are applied here.
-      WebView webView = (WebView) rootView.findViewById(R.id.web_view);
+      WebView webView = rootView.findViewById(R.id.web_view);
       if (webView == null) {
         break missingId;
       }

@@ -87,13 +87,13 @@ public final class ActivityWorktagsHomeBinding implements ViewBinding {
       missingId = "bnve";
       // The cast requires the layout to declare this ID with the BottomNavigationViewEx class. A
       // plain BottomNavigationView under the same ID fails with a ClassCastException.
-      BottomNavigationViewEx bnve = (BottomNavigationViewEx) rootView.findViewById(R.id.bnve);
+      BottomNavigationViewEx bnve = rootView.findViewById(R.id.bnve);
       if (bnve == null) {
         break missingId;
       }
 
       missingId = "vp";
-      ViewPager vp = (ViewPager) rootView.findViewById(R.id.vp);
+      ViewPager vp = rootView.findViewById(R.id.vp);
       if (vp == null) {
         break missingId;
       }

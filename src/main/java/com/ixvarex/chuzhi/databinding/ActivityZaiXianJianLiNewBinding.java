@@ -220,205 +220,205 @@ public final class ActivityZaiXianJianLiNewBinding implements ViewBinding {
     // below, and only a full pass reaches the return inside.
     missingId: {
       missingId = "dljlBtn";
-      Button dljlBtn = (Button) rootView.findViewById(R.id.dljl_btn);
+      Button dljlBtn = rootView.findViewById(R.id.dljl_btn);
       if (dljlBtn == null) {
         break missingId;
       }
 
       missingId = "flowLayout";
-      TagFlowLayout flowLayout = (TagFlowLayout) rootView.findViewById(R.id.flow_layout);
+      TagFlowLayout flowLayout = rootView.findViewById(R.id.flow_layout);
       if (flowLayout == null) {
         break missingId;
       }
 
       missingId = "gryshBtn";
-      Button gryshBtn = (Button) rootView.findViewById(R.id.grysh_btn);
+      Button gryshBtn = rootView.findViewById(R.id.grysh_btn);
       if (gryshBtn == null) {
         break missingId;
       }
 
       missingId = "gryshEdit";
-      TextView gryshEdit = (TextView) rootView.findViewById(R.id.grysh_edit);
+      TextView gryshEdit = rootView.findViewById(R.id.grysh_edit);
       if (gryshEdit == null) {
         break missingId;
       }
 
       missingId = "gryshLl";
-      LinearLayout gryshLl = (LinearLayout) rootView.findViewById(R.id.grysh_ll);
+      LinearLayout gryshLl = rootView.findViewById(R.id.grysh_ll);
       if (gryshLl == null) {
         break missingId;
       }
 
       missingId = "gryshRl";
-      RelativeLayout gryshRl = (RelativeLayout) rootView.findViewById(R.id.grysh_rl);
+      RelativeLayout gryshRl = rootView.findViewById(R.id.grysh_rl);
       if (gryshRl == null) {
         break missingId;
       }
 
       missingId = "gryshTxt";
-      TextView gryshTxt = (TextView) rootView.findViewById(R.id.grysh_txt);
+      TextView gryshTxt = rootView.findViewById(R.id.grysh_txt);
       if (gryshTxt == null) {
         break missingId;
       }
 
       missingId = "gzjlAddLl";
-      LinearLayout gzjlAddLl = (LinearLayout) rootView.findViewById(R.id.gzjl_add_ll);
+      LinearLayout gzjlAddLl = rootView.findViewById(R.id.gzjl_add_ll);
       if (gzjlAddLl == null) {
         break missingId;
       }
 
       missingId = "gzjlBtn";
-      Button gzjlBtn = (Button) rootView.findViewById(R.id.gzjl_btn);
+      Button gzjlBtn = rootView.findViewById(R.id.gzjl_btn);
       if (gzjlBtn == null) {
         break missingId;
       }
 
       missingId = "gzjlLl";
-      LinearLayout gzjlLl = (LinearLayout) rootView.findViewById(R.id.gzjl_ll);
+      LinearLayout gzjlLl = rootView.findViewById(R.id.gzjl_ll);
       if (gzjlLl == null) {
         break missingId;
       }
 
       missingId = "gzjlRecy";
-      RecyclerView gzjlRecy = (RecyclerView) rootView.findViewById(R.id.gzjl_recy);
+      RecyclerView gzjlRecy = rootView.findViewById(R.id.gzjl_recy);
       if (gzjlRecy == null) {
         break missingId;
       }
 
       missingId = "gzjlRl";
-      RelativeLayout gzjlRl = (RelativeLayout) rootView.findViewById(R.id.gzjl_rl);
+      RelativeLayout gzjlRl = rootView.findViewById(R.id.gzjl_rl);
       if (gzjlRl == null) {
         break missingId;
       }
 
       missingId = "ivBack";
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "ivGrys";
-      ImageView ivGrys = (ImageView) rootView.findViewById(R.id.iv_grys);
+      ImageView ivGrys = rootView.findViewById(R.id.iv_grys);
       if (ivGrys == null) {
         break missingId;
       }
 
       missingId = "ivGz";
-      ImageView ivGz = (ImageView) rootView.findViewById(R.id.iv_gz);
+      ImageView ivGz = rootView.findViewById(R.id.iv_gz);
       if (ivGz == null) {
         break missingId;
       }
 
       missingId = "ivHead";
-      CircleImageView ivHead = (CircleImageView) rootView.findViewById(R.id.iv_head);
+      CircleImageView ivHead = rootView.findViewById(R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
       missingId = "ivJiaoyue";
-      ImageView ivJiaoyue = (ImageView) rootView.findViewById(R.id.iv_jiaoyue);
+      ImageView ivJiaoyue = rootView.findViewById(R.id.iv_jiaoyue);
       if (ivJiaoyue == null) {
         break missingId;
       }
 
       missingId = "jybjAddLl";
-      LinearLayout jybjAddLl = (LinearLayout) rootView.findViewById(R.id.jybj_add_ll);
+      LinearLayout jybjAddLl = rootView.findViewById(R.id.jybj_add_ll);
       if (jybjAddLl == null) {
         break missingId;
       }
 
       missingId = "jybjBtn";
-      Button jybjBtn = (Button) rootView.findViewById(R.id.jybj_btn);
+      Button jybjBtn = rootView.findViewById(R.id.jybj_btn);
       if (jybjBtn == null) {
         break missingId;
       }
 
       missingId = "jybjLl";
-      LinearLayout jybjLl = (LinearLayout) rootView.findViewById(R.id.jybj_ll);
+      LinearLayout jybjLl = rootView.findViewById(R.id.jybj_ll);
       if (jybjLl == null) {
         break missingId;
       }
 
       missingId = "jybjRecy";
-      RecyclerView jybjRecy = (RecyclerView) rootView.findViewById(R.id.jybj_recy);
+      RecyclerView jybjRecy = rootView.findViewById(R.id.jybj_recy);
       if (jybjRecy == null) {
         break missingId;
       }
 
       missingId = "jybjRl";
-      RelativeLayout jybjRl = (RelativeLayout) rootView.findViewById(R.id.jybj_rl);
+      RelativeLayout jybjRl = rootView.findViewById(R.id.jybj_rl);
       if (jybjRl == null) {
         break missingId;
       }
 
       missingId = "rightTxt";
-      TextView rightTxt = (TextView) rootView.findViewById(R.id.right_txt);
+      TextView rightTxt = rootView.findViewById(R.id.right_txt);
       if (rightTxt == null) {
         break missingId;
       }
 
       missingId = "tv1";
-      TextView tv1 = (TextView) rootView.findViewById(R.id.tv_1);
+      TextView tv1 = rootView.findViewById(R.id.tv_1);
       if (tv1 == null) {
         break missingId;
       }
 
       missingId = "tv2";
-      TextView tv2 = (TextView) rootView.findViewById(R.id.tv_2);
+      TextView tv2 = rootView.findViewById(R.id.tv_2);
       if (tv2 == null) {
         break missingId;
       }
 
       missingId = "tvEmail";
-      TextView tvEmail = (TextView) rootView.findViewById(R.id.tv_email);
+      TextView tvEmail = rootView.findViewById(R.id.tv_email);
       if (tvEmail == null) {
         break missingId;
       }
 
       missingId = "tvGrys";
-      TextView tvGrys = (TextView) rootView.findViewById(R.id.tv_grys);
+      TextView tvGrys = rootView.findViewById(R.id.tv_grys);
       if (tvGrys == null) {
         break missingId;
       }
 
       missingId = "tvGz";
-      TextView tvGz = (TextView) rootView.findViewById(R.id.tv_gz);
+      TextView tvGz = rootView.findViewById(R.id.tv_gz);
       if (tvGz == null) {
         break missingId;
       }
 
       missingId = "tvJiaoyu";
-      TextView tvJiaoyu = (TextView) rootView.findViewById(R.id.tv_jiaoyu);
+      TextView tvJiaoyu = rootView.findViewById(R.id.tv_jiaoyu);
       if (tvJiaoyu == null) {
         break missingId;
       }
 
       missingId = "tvPhoneNumber";
-      TextView tvPhoneNumber = (TextView) rootView.findViewById(R.id.tv_phone_number);
+      TextView tvPhoneNumber = rootView.findViewById(R.id.tv_phone_number);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvUserInfo";
-      TextView tvUserInfo = (TextView) rootView.findViewById(R.id.tv_user_info);
+      TextView tvUserInfo = rootView.findViewById(R.id.tv_user_info);
       if (tvUserInfo == null) {
         break missingId;
       }
 
       missingId = "tvUserName";
-      TextView tvUserName = (TextView) rootView.findViewById(R.id.tv_user_name);
+      TextView tvUserName = rootView.findViewById(R.id.tv_user_name);
       if (tvUserName == null) {
         break missingId;
       }
 
       missingId = "userinfoEdit";
-      TextView userinfoEdit = (TextView) rootView.findViewById(R.id.userinfo_edit);
+      TextView userinfoEdit = rootView.findViewById(R.id.userinfo_edit);
       if (userinfoEdit == null) {
         break missingId;
       }

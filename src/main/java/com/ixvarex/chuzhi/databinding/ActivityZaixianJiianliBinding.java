@@ -201,43 +201,43 @@ public final class ActivityZaixianJiianliBinding implements ViewBinding {
     // reached only when all 29 views are present.
     missingId: {
       missingId = "includeTitle";
-      FrameLayout includeTitle = (FrameLayout) rootView.findViewById(R.id.include_title);
+      FrameLayout includeTitle = rootView.findViewById(R.id.include_title);
       if (includeTitle == null) {
         break missingId;
       }
 
       missingId = "ivAdv";
-      ImageView ivAdv = (ImageView) rootView.findViewById(R.id.iv_adv);
+      ImageView ivAdv = rootView.findViewById(R.id.iv_adv);
       if (ivAdv == null) {
         break missingId;
       }
 
       missingId = "ivBack";
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "ivHead";
-      ImageView ivHead = (ImageView) rootView.findViewById(R.id.iv_head);
+      ImageView ivHead = rootView.findViewById(R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
       missingId = "ivJiaoyue";
-      ImageView ivJiaoyue = (ImageView) rootView.findViewById(R.id.iv_jiaoyue);
+      ImageView ivJiaoyue = rootView.findViewById(R.id.iv_jiaoyue);
       if (ivJiaoyue == null) {
         break missingId;
       }
 
       missingId = "ivWork";
-      ImageView ivWork = (ImageView) rootView.findViewById(R.id.iv_work);
+      ImageView ivWork = rootView.findViewById(R.id.iv_work);
       if (ivWork == null) {
         break missingId;
       }
 
       missingId = "rlPerson";
-      RelativeLayout rlPerson = (RelativeLayout) rootView.findViewById(R.id.rl_person);
+      RelativeLayout rlPerson = rootView.findViewById(R.id.rl_person);
       if (rlPerson == null) {
         break missingId;
       }
@@ -245,103 +245,103 @@ public final class ActivityZaixianJiianliBinding implements ViewBinding {
       missingId = "tagGroup";
       // This id is written tagGroup, unlike the snake_case ids around it, so renaming it in the
       // layout means changing the R.id reference here as well.
-      LinearLayout tagGroup = (LinearLayout) rootView.findViewById(R.id.tagGroup);
+      LinearLayout tagGroup = rootView.findViewById(R.id.tagGroup);
       if (tagGroup == null) {
         break missingId;
       }
 
       missingId = "tv1";
-      TextView tv1 = (TextView) rootView.findViewById(R.id.tv_1);
+      TextView tv1 = rootView.findViewById(R.id.tv_1);
       if (tv1 == null) {
         break missingId;
       }
 
       missingId = "tv2";
-      TextView tv2 = (TextView) rootView.findViewById(R.id.tv_2);
+      TextView tv2 = rootView.findViewById(R.id.tv_2);
       if (tv2 == null) {
         break missingId;
       }
 
       missingId = "tvAdv";
-      TextView tvAdv = (TextView) rootView.findViewById(R.id.tv_adv);
+      TextView tvAdv = rootView.findViewById(R.id.tv_adv);
       if (tvAdv == null) {
         break missingId;
       }
 
       missingId = "tvAdvInfo";
-      TextView tvAdvInfo = (TextView) rootView.findViewById(R.id.tv_adv_info);
+      TextView tvAdvInfo = rootView.findViewById(R.id.tv_adv_info);
       if (tvAdvInfo == null) {
         break missingId;
       }
 
       missingId = "tvCompanyInfo";
-      TextView tvCompanyInfo = (TextView) rootView.findViewById(R.id.tv_company_info);
+      TextView tvCompanyInfo = rootView.findViewById(R.id.tv_company_info);
       if (tvCompanyInfo == null) {
         break missingId;
       }
 
       missingId = "tvCompanyName";
-      TextView tvCompanyName = (TextView) rootView.findViewById(R.id.tv_company_name);
+      TextView tvCompanyName = rootView.findViewById(R.id.tv_company_name);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       missingId = "tvEmail";
-      TextView tvEmail = (TextView) rootView.findViewById(R.id.tv_email);
+      TextView tvEmail = rootView.findViewById(R.id.tv_email);
       if (tvEmail == null) {
         break missingId;
       }
 
       missingId = "tvJiaoyu";
-      TextView tvJiaoyu = (TextView) rootView.findViewById(R.id.tv_jiaoyu);
+      TextView tvJiaoyu = rootView.findViewById(R.id.tv_jiaoyu);
       if (tvJiaoyu == null) {
         break missingId;
       }
 
       missingId = "tvPhoneNumber";
-      TextView tvPhoneNumber = (TextView) rootView.findViewById(R.id.tv_phone_number);
+      TextView tvPhoneNumber = rootView.findViewById(R.id.tv_phone_number);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       missingId = "tvSchoolInfo";
-      TextView tvSchoolInfo = (TextView) rootView.findViewById(R.id.tv_school_info);
+      TextView tvSchoolInfo = rootView.findViewById(R.id.tv_school_info);
       if (tvSchoolInfo == null) {
         break missingId;
       }
 
       missingId = "tvSchoolName";
-      TextView tvSchoolName = (TextView) rootView.findViewById(R.id.tv_school_name);
+      TextView tvSchoolName = rootView.findViewById(R.id.tv_school_name);
       if (tvSchoolName == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvTitleSubmit";
-      TextView tvTitleSubmit = (TextView) rootView.findViewById(R.id.tv_title_submit);
+      TextView tvTitleSubmit = rootView.findViewById(R.id.tv_title_submit);
       if (tvTitleSubmit == null) {
         break missingId;
       }
 
       missingId = "tvUserInfo";
-      TextView tvUserInfo = (TextView) rootView.findViewById(R.id.tv_user_info);
+      TextView tvUserInfo = rootView.findViewById(R.id.tv_user_info);
       if (tvUserInfo == null) {
         break missingId;
       }
 
       missingId = "tvUserName";
-      TextView tvUserName = (TextView) rootView.findViewById(R.id.tv_user_name);
+      TextView tvUserName = rootView.findViewById(R.id.tv_user_name);
       if (tvUserName == null) {
         break missingId;
       }
 
       missingId = "tvWork";
-      TextView tvWork = (TextView) rootView.findViewById(R.id.tv_work);
+      TextView tvWork = rootView.findViewById(R.id.tv_work);
       if (tvWork == null) {
         break missingId;
       }

@@ -234,127 +234,127 @@ public final class FragmentClockinBinding implements ViewBinding {
     // checks decides which missing name is reported.
     missingId: {
       missingId = "addAddressText";
-      TextView addAddressText = (TextView) rootView.findViewById(R.id.add_address_Text);
+      TextView addAddressText = rootView.findViewById(R.id.add_address_Text);
       if (addAddressText == null) {
         break missingId;
       }
 
       missingId = "addressText";
-      TextView addressText = (TextView) rootView.findViewById(R.id.address_Text);
+      TextView addressText = rootView.findViewById(R.id.address_Text);
       if (addressText == null) {
         break missingId;
       }
 
       missingId = "checkImg0";
-      ImageView checkImg0 = (ImageView) rootView.findViewById(R.id.check_Img0);
+      ImageView checkImg0 = rootView.findViewById(R.id.check_Img0);
       if (checkImg0 == null) {
         break missingId;
       }
 
       missingId = "checkImg1";
-      ImageView checkImg1 = (ImageView) rootView.findViewById(R.id.check_Img1);
+      ImageView checkImg1 = rootView.findViewById(R.id.check_Img1);
       if (checkImg1 == null) {
         break missingId;
       }
 
       missingId = "checkImg3";
-      ImageView checkImg3 = (ImageView) rootView.findViewById(R.id.check_Img3);
+      ImageView checkImg3 = rootView.findViewById(R.id.check_Img3);
       if (checkImg3 == null) {
         break missingId;
       }
 
       missingId = "checktimeText1";
-      TextView checktimeText1 = (TextView) rootView.findViewById(R.id.checktime_Text1);
+      TextView checktimeText1 = rootView.findViewById(R.id.checktime_Text1);
       if (checktimeText1 == null) {
         break missingId;
       }
 
       missingId = "checktimeText2";
-      TextView checktimeText2 = (TextView) rootView.findViewById(R.id.checktime_Text2);
+      TextView checktimeText2 = rootView.findViewById(R.id.checktime_Text2);
       if (checktimeText2 == null) {
         break missingId;
       }
 
       missingId = "checktimeText3";
-      TextView checktimeText3 = (TextView) rootView.findViewById(R.id.checktime_Text3);
+      TextView checktimeText3 = rootView.findViewById(R.id.checktime_Text3);
       if (checktimeText3 == null) {
         break missingId;
       }
 
       missingId = "clickindistanceText";
-      TextView clickindistanceText = (TextView) rootView.findViewById(R.id.clickindistanceText);
+      TextView clickindistanceText = rootView.findViewById(R.id.clickindistanceText);
       if (clickindistanceText == null) {
         break missingId;
       }
 
       missingId = "clockInLl";
-      LinearLayout clockInLl = (LinearLayout) rootView.findViewById(R.id.clockIn_Ll);
+      LinearLayout clockInLl = rootView.findViewById(R.id.clockIn_Ll);
       if (clockInLl == null) {
         break missingId;
       }
 
       missingId = "clockinbottomaddressText";
-      TextView clockinbottomaddressText = (TextView) rootView.findViewById(R.id.clockinbottomaddressText);
+      TextView clockinbottomaddressText = rootView.findViewById(R.id.clockinbottomaddressText);
       if (clockinbottomaddressText == null) {
         break missingId;
       }
 
       missingId = "clockinnameText";
-      TextView clockinnameText = (TextView) rootView.findViewById(R.id.clockinname_Text);
+      TextView clockinnameText = rootView.findViewById(R.id.clockinname_Text);
       if (clockinnameText == null) {
         break missingId;
       }
 
       missingId = "clockinnameText2";
-      TextView clockinnameText2 = (TextView) rootView.findViewById(R.id.clockinname_Text2);
+      TextView clockinnameText2 = rootView.findViewById(R.id.clockinname_Text2);
       if (clockinnameText2 == null) {
         break missingId;
       }
 
       missingId = "clockintimeText";
-      TextClock clockintimeText = (TextClock) rootView.findViewById(R.id.clockintime_Text);
+      TextClock clockintimeText = rootView.findViewById(R.id.clockintime_Text);
       if (clockintimeText == null) {
         break missingId;
       }
 
       missingId = "companyText";
-      TextView companyText = (TextView) rootView.findViewById(R.id.company_Text);
+      TextView companyText = rootView.findViewById(R.id.company_Text);
       if (companyText == null) {
         break missingId;
       }
 
       missingId = "gobacktimeText";
-      TextView gobacktimeText = (TextView) rootView.findViewById(R.id.gobacktime_Text);
+      TextView gobacktimeText = rootView.findViewById(R.id.gobacktime_Text);
       if (gobacktimeText == null) {
         break missingId;
       }
 
       missingId = "gototimeText";
-      TextView gototimeText = (TextView) rootView.findViewById(R.id.gototime_Text);
+      TextView gototimeText = rootView.findViewById(R.id.gototime_Text);
       if (gototimeText == null) {
         break missingId;
       }
 
       missingId = "infoLl1";
-      LinearLayout infoLl1 = (LinearLayout) rootView.findViewById(R.id.info_ll1);
+      LinearLayout infoLl1 = rootView.findViewById(R.id.info_ll1);
       if (infoLl1 == null) {
         break missingId;
       }
 
       missingId = "leftTimell";
-      LinearLayout leftTimell = (LinearLayout) rootView.findViewById(R.id.leftTimell);
+      LinearLayout leftTimell = rootView.findViewById(R.id.leftTimell);
       if (leftTimell == null) {
         break missingId;
       }
 
       missingId = "lineText";
-      TextView lineText = (TextView) rootView.findViewById(R.id.lineText);
+      TextView lineText = rootView.findViewById(R.id.lineText);
       if (lineText == null) {
         break missingId;
       }
 
       missingId = "longtimeLl";
-      LinearLayout longtimeLl = (LinearLayout) rootView.findViewById(R.id.longtimeLl);
+      LinearLayout longtimeLl = rootView.findViewById(R.id.longtimeLl);
       if (longtimeLl == null) {
         break missingId;
       }
@@ -370,85 +370,85 @@ public final class FragmentClockinBinding implements ViewBinding {
       ViewTitleBinding binding_navView = ViewTitleBinding.bind(navView);
 
       missingId = "punchTimeText";
-      TextView punchTimeText = (TextView) rootView.findViewById(R.id.punchTime_Text);
+      TextView punchTimeText = rootView.findViewById(R.id.punchTime_Text);
       if (punchTimeText == null) {
         break missingId;
       }
 
       missingId = "punchaddressImg";
-      ImageView punchaddressImg = (ImageView) rootView.findViewById(R.id.punchaddressImg);
+      ImageView punchaddressImg = rootView.findViewById(R.id.punchaddressImg);
       if (punchaddressImg == null) {
         break missingId;
       }
 
       missingId = "punchaddressImg3";
-      ImageView punchaddressImg3 = (ImageView) rootView.findViewById(R.id.punchaddressImg3);
+      ImageView punchaddressImg3 = rootView.findViewById(R.id.punchaddressImg3);
       if (punchaddressImg3 == null) {
         break missingId;
       }
 
       missingId = "punchtrueText";
-      TextView punchtrueText = (TextView) rootView.findViewById(R.id.punchtrue_Text);
+      TextView punchtrueText = rootView.findViewById(R.id.punchtrue_Text);
       if (punchtrueText == null) {
         break missingId;
       }
 
       missingId = "refreshAddressText";
-      TextView refreshAddressText = (TextView) rootView.findViewById(R.id.refresh_addressText);
+      TextView refreshAddressText = rootView.findViewById(R.id.refresh_addressText);
       if (refreshAddressText == null) {
         break missingId;
       }
 
       missingId = "rightTimell";
-      LinearLayout rightTimell = (LinearLayout) rootView.findViewById(R.id.rightTimell);
+      LinearLayout rightTimell = rootView.findViewById(R.id.rightTimell);
       if (rightTimell == null) {
         break missingId;
       }
 
       missingId = "shortRl";
-      RelativeLayout shortRl = (RelativeLayout) rootView.findViewById(R.id.shortRl);
+      RelativeLayout shortRl = rootView.findViewById(R.id.shortRl);
       if (shortRl == null) {
         break missingId;
       }
 
       missingId = "xinQing1";
-      LinearLayout xinQing1 = (LinearLayout) rootView.findViewById(R.id.xinQing1);
+      LinearLayout xinQing1 = rootView.findViewById(R.id.xinQing1);
       if (xinQing1 == null) {
         break missingId;
       }
 
       missingId = "xinQing2";
-      LinearLayout xinQing2 = (LinearLayout) rootView.findViewById(R.id.xinQing2);
+      LinearLayout xinQing2 = rootView.findViewById(R.id.xinQing2);
       if (xinQing2 == null) {
         break missingId;
       }
 
       missingId = "xinQing3";
-      LinearLayout xinQing3 = (LinearLayout) rootView.findViewById(R.id.xinQing3);
+      LinearLayout xinQing3 = rootView.findViewById(R.id.xinQing3);
       if (xinQing3 == null) {
         break missingId;
       }
 
       missingId = "xinQingText0";
-      TextView xinQingText0 = (TextView) rootView.findViewById(R.id.xinQingText0);
+      TextView xinQingText0 = rootView.findViewById(R.id.xinQingText0);
       if (xinQingText0 == null) {
         break missingId;
       }
 
       missingId = "xinQingText1";
-      TextView xinQingText1 = (TextView) rootView.findViewById(R.id.xinQingText1);
+      TextView xinQingText1 = rootView.findViewById(R.id.xinQingText1);
       if (xinQingText1 == null) {
         break missingId;
       }
 
       missingId = "xinQingText2";
-      TextView xinQingText2 = (TextView) rootView.findViewById(R.id.xinQingText2);
+      TextView xinQingText2 = rootView.findViewById(R.id.xinQingText2);
       if (xinQingText2 == null) {
         break missingId;
       }
 
       missingId = "xinqingRl";
-      RelativeLayout xinqingRl = (RelativeLayout) rootView.findViewById(R.id.xinqingRl);
+      RelativeLayout xinqingRl = rootView.findViewById(R.id.xinqingRl);
       if (xinqingRl == null) {
         break missingId;
       }

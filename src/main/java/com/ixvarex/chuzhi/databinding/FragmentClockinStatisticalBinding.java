@@ -105,25 +105,25 @@ public final class FragmentClockinStatisticalBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "calendarLeft";
-      ImageView calendarLeft = (ImageView) rootView.findViewById(R.id.calendarLeft);
+      ImageView calendarLeft = rootView.findViewById(R.id.calendarLeft);
       if (calendarLeft == null) {
         break missingId;
       }
 
       missingId = "calendarRight";
-      ImageView calendarRight = (ImageView) rootView.findViewById(R.id.calendarRight);
+      ImageView calendarRight = rootView.findViewById(R.id.calendarRight);
       if (calendarRight == null) {
         break missingId;
       }
 
       missingId = "calendarView";
-      myCalendarView calendarView = (myCalendarView) rootView.findViewById(R.id.calendarView);
+      myCalendarView calendarView = rootView.findViewById(R.id.calendarView);
       if (calendarView == null) {
         break missingId;
       }
 
       missingId = "monthTopText";
-      TextView monthTopText = (TextView) rootView.findViewById(R.id.monthTop_Text);
+      TextView monthTopText = rootView.findViewById(R.id.monthTop_Text);
       if (monthTopText == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class FragmentClockinStatisticalBinding implements ViewBinding {
       ViewTitleBinding binding_navView = ViewTitleBinding.bind(navView);
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "tvLeiji";
-      TextView tvLeiji = (TextView) rootView.findViewById(R.id.tv_leiji);
+      TextView tvLeiji = rootView.findViewById(R.id.tv_leiji);
       if (tvLeiji == null) {
         break missingId;
       }
 
       missingId = "tvTitleYear";
-      TextView tvTitleYear = (TextView) rootView.findViewById(R.id.tv_title_year);
+      TextView tvTitleYear = rootView.findViewById(R.id.tv_title_year);
       if (tvTitleYear == null) {
         break missingId;
       }
 
       missingId = "tvYue";
-      TextView tvYue = (TextView) rootView.findViewById(R.id.tv_yue);
+      TextView tvYue = rootView.findViewById(R.id.tv_yue);
       if (tvYue == null) {
         break missingId;
       }
 
       missingId = "tvZhou";
-      TextView tvZhou = (TextView) rootView.findViewById(R.id.tv_zhou);
+      TextView tvZhou = rootView.findViewById(R.id.tv_zhou);
       if (tvZhou == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class FragmentCompanyIntroductionBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "addrLl";
-      LinearLayout addrLl = (LinearLayout) rootView.findViewById(R.id.addr_ll);
+      LinearLayout addrLl = rootView.findViewById(R.id.addr_ll);
       if (addrLl == null) {
         break missingId;
       }
 
       missingId = "addrTv";
-      TextView addrTv = (TextView) rootView.findViewById(R.id.addr_tv);
+      TextView addrTv = rootView.findViewById(R.id.addr_tv);
       if (addrTv == null) {
         break missingId;
       }
 
       missingId = "tvAbout";
-      TextView tvAbout = (TextView) rootView.findViewById(R.id.tv_about);
+      TextView tvAbout = rootView.findViewById(R.id.tv_about);
       if (tvAbout == null) {
         break missingId;
       }

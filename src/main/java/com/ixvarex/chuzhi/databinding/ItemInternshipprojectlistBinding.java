@@ -74,37 +74,37 @@ public final class ItemInternshipprojectlistBinding implements ViewBinding {
      */
     public static ItemInternshipprojectlistBinding bind(View rootView) {
         String missingId;
-        TextView bottomView = (TextView) rootView.findViewById(R.id.bottomView);
+        TextView bottomView = rootView.findViewById(R.id.bottomView);
         if (bottomView == null) {
             missingId = "bottomView";
         } else {
             // The resource ID is check_Image while the field is checkImage; the error message
             // reports the field name, not the ID.
-            ImageView checkImage = (ImageView) rootView.findViewById(R.id.check_Image);
+            ImageView checkImage = rootView.findViewById(R.id.check_Image);
             if (checkImage == null) {
                 missingId = "checkImage";
             } else {
-                TextView employerData0 = (TextView) rootView.findViewById(R.id.employerData0);
+                TextView employerData0 = rootView.findViewById(R.id.employerData0);
                 if (employerData0 == null) {
                     missingId = "employerData0";
                 } else {
-                    TextView employerData1 = (TextView) rootView.findViewById(R.id.employerData1);
+                    TextView employerData1 = rootView.findViewById(R.id.employerData1);
                     if (employerData1 == null) {
                         missingId = "employerData1";
                     } else {
-                        TextView employerName0 = (TextView) rootView.findViewById(R.id.employerName0);
+                        TextView employerName0 = rootView.findViewById(R.id.employerName0);
                         if (employerName0 == null) {
                             missingId = "employerName0";
                         } else {
-                            TextView employerName1 = (TextView) rootView.findViewById(R.id.employerName1);
+                            TextView employerName1 = rootView.findViewById(R.id.employerName1);
                             if (employerName1 == null) {
                                 missingId = "employerName1";
                             } else {
-                                TextView projectName = (TextView) rootView.findViewById(R.id.projectName);
+                                TextView projectName = rootView.findViewById(R.id.projectName);
                                 if (projectName == null) {
                                     missingId = "projectName";
                                 } else {
-                                    TextView teacherInChargeName = (TextView) rootView.findViewById(R.id.teacherInChargeName);
+                                    TextView teacherInChargeName = rootView.findViewById(R.id.teacherInChargeName);
                                     if (teacherInChargeName == null) {
                                         missingId = "teacherInChargeName";
                                     } else {

@@ -76,43 +76,43 @@ public final class ItemInterviewInformationRecycleviewBinding implements ViewBin
         String missingId;
         // IDs here are snake_case, such as bottom_btn, while the names reported on failure are the
         // camelCase field names.
-        TextView bottomBtn = (TextView) rootView.findViewById(R.id.bottom_btn);
+        TextView bottomBtn = rootView.findViewById(R.id.bottom_btn);
         if (bottomBtn == null) {
             missingId = "bottomBtn";
         } else {
-            LinearLayout bottomLl = (LinearLayout) rootView.findViewById(R.id.bottom_ll);
+            LinearLayout bottomLl = rootView.findViewById(R.id.bottom_ll);
             if (bottomLl == null) {
                 missingId = "bottomLl";
             } else {
-                TextView msAddNameTxt = (TextView) rootView.findViewById(R.id.ms_add_name_txt);
+                TextView msAddNameTxt = rootView.findViewById(R.id.ms_add_name_txt);
                 if (msAddNameTxt == null) {
                     missingId = "msAddNameTxt";
                 } else {
-                    TextView msAddTxt = (TextView) rootView.findViewById(R.id.ms_add_txt);
+                    TextView msAddTxt = rootView.findViewById(R.id.ms_add_txt);
                     if (msAddTxt == null) {
                         missingId = "msAddTxt";
                     } else {
-                        TextView msDateNameTxt = (TextView) rootView.findViewById(R.id.ms_date_name_txt);
+                        TextView msDateNameTxt = rootView.findViewById(R.id.ms_date_name_txt);
                         if (msDateNameTxt == null) {
                             missingId = "msDateNameTxt";
                         } else {
-                            TextView msDateTxt = (TextView) rootView.findViewById(R.id.ms_date_txt);
+                            TextView msDateTxt = rootView.findViewById(R.id.ms_date_txt);
                             if (msDateTxt == null) {
                                 missingId = "msDateTxt";
                             } else {
-                                TextView msLxrNameTxt = (TextView) rootView.findViewById(R.id.ms_lxr_name_txt);
+                                TextView msLxrNameTxt = rootView.findViewById(R.id.ms_lxr_name_txt);
                                 if (msLxrNameTxt == null) {
                                     missingId = "msLxrNameTxt";
                                 } else {
-                                    TextView msLxrTxt = (TextView) rootView.findViewById(R.id.ms_lxr_txt);
+                                    TextView msLxrTxt = rootView.findViewById(R.id.ms_lxr_txt);
                                     if (msLxrTxt == null) {
                                         missingId = "msLxrTxt";
                                     } else {
-                                        TextView msTypeNameTxt = (TextView) rootView.findViewById(R.id.ms_type_name_txt);
+                                        TextView msTypeNameTxt = rootView.findViewById(R.id.ms_type_name_txt);
                                         if (msTypeNameTxt == null) {
                                             missingId = "msTypeNameTxt";
                                         } else {
-                                            TextView msTypeTxt = (TextView) rootView.findViewById(R.id.ms_type_txt);
+                                            TextView msTypeTxt = rootView.findViewById(R.id.ms_type_txt);
                                             if (msTypeTxt == null) {
                                                 missingId = "msTypeTxt";
                                             } else {

@@ -62,23 +62,23 @@ public final class ItemInterviewPassRecycleviewBinding implements ViewBinding {
      */
     public static ItemInterviewPassRecycleviewBinding bind(View rootView) {
         String missingId;
-        RoundedImageView deliImg = (RoundedImageView) rootView.findViewById(R.id.deli_img);
+        RoundedImageView deliImg = rootView.findViewById(R.id.deli_img);
         if (deliImg == null) {
             missingId = "deliImg";
         } else {
-            TextView jobGznoTxt = (TextView) rootView.findViewById(R.id.job_gzno_txt);
+            TextView jobGznoTxt = rootView.findViewById(R.id.job_gzno_txt);
             if (jobGznoTxt == null) {
                 missingId = "jobGznoTxt";
             } else {
-                TextView jobNameTxt = (TextView) rootView.findViewById(R.id.job_name_txt);
+                TextView jobNameTxt = rootView.findViewById(R.id.job_name_txt);
                 if (jobNameTxt == null) {
                     missingId = "jobNameTxt";
                 } else {
-                    TextView keys = (TextView) rootView.findViewById(R.id.keys);
+                    TextView keys = rootView.findViewById(R.id.keys);
                     if (keys == null) {
                         missingId = "keys";
                     } else {
-                        TextView name = (TextView) rootView.findViewById(R.id.name);
+                        TextView name = rootView.findViewById(R.id.name);
                         if (name == null) {
                             missingId = "name";
                         } else {

@@ -75,45 +75,45 @@ public final class ItemInterviewRecycleviewBinding implements ViewBinding {
      */
     public static ItemInterviewRecycleviewBinding bind(View rootView) {
         String missingId;
-        TextView interDateNameTxt = (TextView) rootView.findViewById(R.id.inter_date_name_txt);
+        TextView interDateNameTxt = rootView.findViewById(R.id.inter_date_name_txt);
         if (interDateNameTxt == null) {
             missingId = "interDateNameTxt";
         } else {
-            TextView interDateTxt = (TextView) rootView.findViewById(R.id.inter_date_txt);
+            TextView interDateTxt = rootView.findViewById(R.id.inter_date_txt);
             if (interDateTxt == null) {
                 missingId = "interDateTxt";
             } else {
-                RoundedImageView interImg = (RoundedImageView) rootView.findViewById(R.id.inter_img);
+                RoundedImageView interImg = rootView.findViewById(R.id.inter_img);
                 if (interImg == null) {
                     missingId = "interImg";
                 } else {
-                    TextView interNameTxt = (TextView) rootView.findViewById(R.id.inter_name_txt);
+                    TextView interNameTxt = rootView.findViewById(R.id.inter_name_txt);
                     if (interNameTxt == null) {
                         missingId = "interNameTxt";
                     } else {
-                        TextView interTypeTxt = (TextView) rootView.findViewById(R.id.inter_type_txt);
+                        TextView interTypeTxt = rootView.findViewById(R.id.inter_type_txt);
                         if (interTypeTxt == null) {
                             missingId = "interTypeTxt";
                         } else {
-                            TextView jobGznoTxt = (TextView) rootView.findViewById(R.id.job_gzno_txt);
+                            TextView jobGznoTxt = rootView.findViewById(R.id.job_gzno_txt);
                             if (jobGznoTxt == null) {
                                 missingId = "jobGznoTxt";
                             } else {
-                                TextView jobNameTxt = (TextView) rootView.findViewById(R.id.job_name_txt);
+                                TextView jobNameTxt = rootView.findViewById(R.id.job_name_txt);
                                 if (jobNameTxt == null) {
                                     missingId = "jobNameTxt";
                                 } else {
-                                    LinearLayout llMessage = (LinearLayout) rootView.findViewById(R.id.ll_message);
+                                    LinearLayout llMessage = rootView.findViewById(R.id.ll_message);
                                     if (llMessage == null) {
                                         missingId = "llMessage";
                                     } else {
                                         // The field name right is only an ID; it is a
                                         // LinearLayout, not a layout direction.
-                                        LinearLayout right = (LinearLayout) rootView.findViewById(R.id.right);
+                                        LinearLayout right = rootView.findViewById(R.id.right);
                                         if (right == null) {
                                             missingId = "right";
                                         } else {
-                                            TextView statusTxt = (TextView) rootView.findViewById(R.id.status_txt);
+                                            TextView statusTxt = rootView.findViewById(R.id.status_txt);
                                             if (statusTxt == null) {
                                                 missingId = "statusTxt";
                                             } else {

@@ -70,31 +70,31 @@ public final class ItemJobListRecycleviewBinding implements ViewBinding {
      */
     public static ItemJobListRecycleviewBinding bind(View rootView) {
         String missingId;
-        TextView city = (TextView) rootView.findViewById(R.id.city);
+        TextView city = rootView.findViewById(R.id.city);
         if (city == null) {
             missingId = "city";
         } else {
-            TextView contry = (TextView) rootView.findViewById(R.id.contry);
+            TextView contry = rootView.findViewById(R.id.contry);
             if (contry == null) {
                 missingId = "contry";
             } else {
-                TextView degree = (TextView) rootView.findViewById(R.id.degree);
+                TextView degree = rootView.findViewById(R.id.degree);
                 if (degree == null) {
                     missingId = "degree";
                 } else {
-                    TextView jobGznoTxt = (TextView) rootView.findViewById(R.id.job_gzno_txt);
+                    TextView jobGznoTxt = rootView.findViewById(R.id.job_gzno_txt);
                     if (jobGznoTxt == null) {
                         missingId = "jobGznoTxt";
                     } else {
-                        TextView jobNameTxt = (TextView) rootView.findViewById(R.id.job_name_txt);
+                        TextView jobNameTxt = rootView.findViewById(R.id.job_name_txt);
                         if (jobNameTxt == null) {
                             missingId = "jobNameTxt";
                         } else {
-                            TextView jobType = (TextView) rootView.findViewById(R.id.jobType);
+                            TextView jobType = rootView.findViewById(R.id.jobType);
                             if (jobType == null) {
                                 missingId = "jobType";
                             } else {
-                                Button pretoudi = (Button) rootView.findViewById(R.id.pretoudi);
+                                Button pretoudi = rootView.findViewById(R.id.pretoudi);
                                 if (pretoudi == null) {
                                     missingId = "pretoudi";
                                 } else {

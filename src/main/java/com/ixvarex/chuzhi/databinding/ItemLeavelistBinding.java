@@ -57,17 +57,17 @@ public final class ItemLeavelistBinding implements ViewBinding {
      */
     public static ItemLeavelistBinding bind(View rootView) {
         String missingId;
-        TextView leaveIntervalLabel = (TextView) rootView.findViewById(R.id.leaveIntervalLabel);
+        TextView leaveIntervalLabel = rootView.findViewById(R.id.leaveIntervalLabel);
         if (leaveIntervalLabel == null) {
             missingId = "leaveIntervalLabel";
         } else {
             // The resource ID is leave_updateTime while the field is leaveUpdateTime; failures
             // report the field name.
-            TextView leaveUpdateTime = (TextView) rootView.findViewById(R.id.leave_updateTime);
+            TextView leaveUpdateTime = rootView.findViewById(R.id.leave_updateTime);
             if (leaveUpdateTime == null) {
                 missingId = "leaveUpdateTime";
             } else {
-                TextView statusText = (TextView) rootView.findViewById(R.id.status_Text);
+                TextView statusText = rootView.findViewById(R.id.status_Text);
                 if (statusText == null) {
                     missingId = "statusText";
                 } else {

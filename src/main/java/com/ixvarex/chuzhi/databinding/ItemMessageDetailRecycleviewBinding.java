@@ -72,35 +72,35 @@ public final class ItemMessageDetailRecycleviewBinding implements ViewBinding {
      */
     public static ItemMessageDetailRecycleviewBinding bind(View rootView) {
         String missingId;
-        TextView content = (TextView) rootView.findViewById(R.id.content);
+        TextView content = rootView.findViewById(R.id.content);
         if (content == null) {
             missingId = "content";
         } else {
-            ImageView isreadImg = (ImageView) rootView.findViewById(R.id.isreadImg);
+            ImageView isreadImg = rootView.findViewById(R.id.isreadImg);
             if (isreadImg == null) {
                 missingId = "isreadImg";
             } else {
-                TextView time = (TextView) rootView.findViewById(R.id.time);
+                TextView time = rootView.findViewById(R.id.time);
                 if (time == null) {
                     missingId = "time";
                 } else {
-                    TextView time2 = (TextView) rootView.findViewById(R.id.time2);
+                    TextView time2 = rootView.findViewById(R.id.time2);
                     if (time2 == null) {
                         missingId = "time2";
                     } else {
-                        TextView title = (TextView) rootView.findViewById(R.id.title);
+                        TextView title = rootView.findViewById(R.id.title);
                         if (title == null) {
                             missingId = "title";
                         } else {
-                            TextView title2 = (TextView) rootView.findViewById(R.id.title2);
+                            TextView title2 = rootView.findViewById(R.id.title2);
                             if (title2 == null) {
                                 missingId = "title2";
                             } else {
-                                RelativeLayout titleRl1 = (RelativeLayout) rootView.findViewById(R.id.title_Rl1);
+                                RelativeLayout titleRl1 = rootView.findViewById(R.id.title_Rl1);
                                 if (titleRl1 == null) {
                                     missingId = "titleRl1";
                                 } else {
-                                    RelativeLayout titleRl2 = (RelativeLayout) rootView.findViewById(R.id.title_Rl2);
+                                    RelativeLayout titleRl2 = rootView.findViewById(R.id.title_Rl2);
                                     if (titleRl2 == null) {
                                         missingId = "titleRl2";
                                     } else {

@@ -78,25 +78,25 @@ public final class ItemStatisticalBinding implements ViewBinding {
       missingId = "addressText";
       // The field name differs from the resource id R.id.address_Text. Renaming the id in the
       // layout breaks this lookup, not the field.
-      TextView addressText = (TextView) rootView.findViewById(R.id.address_Text);
+      TextView addressText = rootView.findViewById(R.id.address_Text);
       if (addressText == null) {
         break missingId;
       }
 
       missingId = "leaveIntervalLabel";
-      TextView leaveIntervalLabel = (TextView) rootView.findViewById(R.id.leaveIntervalLabel);
+      TextView leaveIntervalLabel = rootView.findViewById(R.id.leaveIntervalLabel);
       if (leaveIntervalLabel == null) {
         break missingId;
       }
 
       missingId = "messageText";
-      TextView messageText = (TextView) rootView.findViewById(R.id.message_Text);
+      TextView messageText = rootView.findViewById(R.id.message_Text);
       if (messageText == null) {
         break missingId;
       }
 
       missingId = "showImgText";
-      TextView showImgText = (TextView) rootView.findViewById(R.id.showImg_Text);
+      TextView showImgText = rootView.findViewById(R.id.showImg_Text);
       if (showImgText == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemStudentInfoBinding implements ViewBinding {
     // The first view not found ends the block, and its field name becomes the exception message.
     missingId: {
       missingId = "tvTagName";
-      TextView tvTagName = (TextView) rootView.findViewById(R.id.tvTagName);
+      TextView tvTagName = rootView.findViewById(R.id.tvTagName);
       if (tvTagName == null) {
         break missingId;
       }
 
       missingId = "tvTagValue";
-      TextView tvTagValue = (TextView) rootView.findViewById(R.id.tvTagValue);
+      TextView tvTagValue = rootView.findViewById(R.id.tvTagValue);
       if (tvTagValue == null) {
         break missingId;
       }

@@ -65,14 +65,14 @@ public final class ItemSurverMultichooseBinding implements ViewBinding {
     // Lookups stop at the first missing view. The message names the field, not the resource id.
     missingId: {
       missingId = "jobNameTxt";
-      TextView jobNameTxt = (TextView) rootView.findViewById(R.id.job_name_txt);
+      TextView jobNameTxt = rootView.findViewById(R.id.job_name_txt);
       if (jobNameTxt == null) {
         break missingId;
       }
 
       missingId = "surverSingleChoose";
       // The lookup uses R.id.surver_single_choose even though this is the multi-choice item.
-      TextView surverSingleChoose = (TextView) rootView.findViewById(R.id.surver_single_choose);
+      TextView surverSingleChoose = rootView.findViewById(R.id.surver_single_choose);
       if (surverSingleChoose == null) {
         break missingId;
       }

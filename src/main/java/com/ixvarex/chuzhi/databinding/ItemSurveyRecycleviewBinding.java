@@ -213,25 +213,25 @@ public final class ItemSurveyRecycleviewBinding implements ViewBinding {
       missingId = "addressText";
       // The resource id R.id.address_text is lowercase. The statistical item uses
       // R.id.address_Text, so the two layouts do not share this id.
-      EditText addressText = (EditText) rootView.findViewById(R.id.address_text);
+      EditText addressText = rootView.findViewById(R.id.address_text);
       if (addressText == null) {
         break missingId;
       }
 
       missingId = "spinner10";
-      Spinner spinner10 = (Spinner) rootView.findViewById(R.id.spinner10);
+      Spinner spinner10 = rootView.findViewById(R.id.spinner10);
       if (spinner10 == null) {
         break missingId;
       }
 
       missingId = "sureText";
-      EditText sureText = (EditText) rootView.findViewById(R.id.sure_text);
+      EditText sureText = rootView.findViewById(R.id.sure_text);
       if (sureText == null) {
         break missingId;
       }
 
       missingId = "sureText2";
-      EditText sureText2 = (EditText) rootView.findViewById(R.id.sure_text2);
+      EditText sureText2 = rootView.findViewById(R.id.sure_text2);
       if (sureText2 == null) {
         break missingId;
       }
@@ -239,43 +239,43 @@ public final class ItemSurveyRecycleviewBinding implements ViewBinding {
       missingId = "surverTitle1";
       // Only this title id is spelled with a capital T, R.id.surver_Title1; titles two to seven
       // use lowercase surver_title.
-      TextView surverTitle1 = (TextView) rootView.findViewById(R.id.surver_Title1);
+      TextView surverTitle1 = rootView.findViewById(R.id.surver_Title1);
       if (surverTitle1 == null) {
         break missingId;
       }
 
       missingId = "surverTitle2";
-      TextView surverTitle2 = (TextView) rootView.findViewById(R.id.surver_title2);
+      TextView surverTitle2 = rootView.findViewById(R.id.surver_title2);
       if (surverTitle2 == null) {
         break missingId;
       }
 
       missingId = "surverTitle3";
-      TextView surverTitle3 = (TextView) rootView.findViewById(R.id.surver_title3);
+      TextView surverTitle3 = rootView.findViewById(R.id.surver_title3);
       if (surverTitle3 == null) {
         break missingId;
       }
 
       missingId = "surverTitle4";
-      TextView surverTitle4 = (TextView) rootView.findViewById(R.id.surver_title4);
+      TextView surverTitle4 = rootView.findViewById(R.id.surver_title4);
       if (surverTitle4 == null) {
         break missingId;
       }
 
       missingId = "surverTitle5";
-      TextView surverTitle5 = (TextView) rootView.findViewById(R.id.surver_title5);
+      TextView surverTitle5 = rootView.findViewById(R.id.surver_title5);
       if (surverTitle5 == null) {
         break missingId;
       }
 
       missingId = "surverTitle6";
-      TextView surverTitle6 = (TextView) rootView.findViewById(R.id.surver_title6);
+      TextView surverTitle6 = rootView.findViewById(R.id.surver_title6);
       if (surverTitle6 == null) {
         break missingId;
       }
 
       missingId = "surverTitle7";
-      TextView surverTitle7 = (TextView) rootView.findViewById(R.id.surver_title7);
+      TextView surverTitle7 = rootView.findViewById(R.id.surver_title7);
       if (surverTitle7 == null) {
         break missingId;
       }
@@ -283,13 +283,13 @@ public final class ItemSurveyRecycleviewBinding implements ViewBinding {
       missingId = "timePicker0";
       // timePicker0 and timePicker1 are bound as RelativeLayout containers, while xuanzeTime0 and
       // xuanzeTime1 hold the TextViews inside the rows.
-      RelativeLayout timePicker0 = (RelativeLayout) rootView.findViewById(R.id.timePicker0);
+      RelativeLayout timePicker0 = rootView.findViewById(R.id.timePicker0);
       if (timePicker0 == null) {
         break missingId;
       }
 
       missingId = "timePicker1";
-      RelativeLayout timePicker1 = (RelativeLayout) rootView.findViewById(R.id.timePicker1);
+      RelativeLayout timePicker1 = rootView.findViewById(R.id.timePicker1);
       if (timePicker1 == null) {
         break missingId;
       }
@@ -297,55 +297,55 @@ public final class ItemSurveyRecycleviewBinding implements ViewBinding {
       missingId = "wenjuanDanxuan";
       // A RecyclerView nested in this item. Its adapter and layout manager are not set here and
       // must be supplied by the code that uses the binding.
-      RecyclerView wenjuanDanxuan = (RecyclerView) rootView.findViewById(R.id.wenjuan_danxuan);
+      RecyclerView wenjuanDanxuan = rootView.findViewById(R.id.wenjuan_danxuan);
       if (wenjuanDanxuan == null) {
         break missingId;
       }
 
       missingId = "xinhao1";
-      ImageView xinhao1 = (ImageView) rootView.findViewById(R.id.xinhao1);
+      ImageView xinhao1 = rootView.findViewById(R.id.xinhao1);
       if (xinhao1 == null) {
         break missingId;
       }
 
       missingId = "xinhao2";
-      ImageView xinhao2 = (ImageView) rootView.findViewById(R.id.xinhao2);
+      ImageView xinhao2 = rootView.findViewById(R.id.xinhao2);
       if (xinhao2 == null) {
         break missingId;
       }
 
       missingId = "xinhao3";
-      ImageView xinhao3 = (ImageView) rootView.findViewById(R.id.xinhao3);
+      ImageView xinhao3 = rootView.findViewById(R.id.xinhao3);
       if (xinhao3 == null) {
         break missingId;
       }
 
       missingId = "xinhao4";
-      ImageView xinhao4 = (ImageView) rootView.findViewById(R.id.xinhao4);
+      ImageView xinhao4 = rootView.findViewById(R.id.xinhao4);
       if (xinhao4 == null) {
         break missingId;
       }
 
       missingId = "xinhao5";
-      ImageView xinhao5 = (ImageView) rootView.findViewById(R.id.xinhao5);
+      ImageView xinhao5 = rootView.findViewById(R.id.xinhao5);
       if (xinhao5 == null) {
         break missingId;
       }
 
       missingId = "xinhao6";
-      ImageView xinhao6 = (ImageView) rootView.findViewById(R.id.xinhao6);
+      ImageView xinhao6 = rootView.findViewById(R.id.xinhao6);
       if (xinhao6 == null) {
         break missingId;
       }
 
       missingId = "xinhao7";
-      ImageView xinhao7 = (ImageView) rootView.findViewById(R.id.xinhao7);
+      ImageView xinhao7 = rootView.findViewById(R.id.xinhao7);
       if (xinhao7 == null) {
         break missingId;
       }
 
       missingId = "xuanzeAddress";
-      TextView xuanzeAddress = (TextView) rootView.findViewById(R.id.xuanze_address);
+      TextView xuanzeAddress = rootView.findViewById(R.id.xuanze_address);
       if (xuanzeAddress == null) {
         break missingId;
       }
@@ -353,67 +353,67 @@ public final class ItemSurveyRecycleviewBinding implements ViewBinding {
       missingId = "xuanzeAddressll";
       // The id ends in "ll" but the view is cast to RelativeLayout. Changing the layout's widget
       // type requires updating this cast and the field type together.
-      RelativeLayout xuanzeAddressll = (RelativeLayout) rootView.findViewById(R.id.xuanze_addressll);
+      RelativeLayout xuanzeAddressll = rootView.findViewById(R.id.xuanze_addressll);
       if (xuanzeAddressll == null) {
         break missingId;
       }
 
       missingId = "xuanzeSpinner";
-      RelativeLayout xuanzeSpinner = (RelativeLayout) rootView.findViewById(R.id.xuanze_spinner);
+      RelativeLayout xuanzeSpinner = rootView.findViewById(R.id.xuanze_spinner);
       if (xuanzeSpinner == null) {
         break missingId;
       }
 
       missingId = "xuanzeTime0";
-      TextView xuanzeTime0 = (TextView) rootView.findViewById(R.id.xuanze_time0);
+      TextView xuanzeTime0 = rootView.findViewById(R.id.xuanze_time0);
       if (xuanzeTime0 == null) {
         break missingId;
       }
 
       missingId = "xuanzeTime1";
-      TextView xuanzeTime1 = (TextView) rootView.findViewById(R.id.xuanze_time1);
+      TextView xuanzeTime1 = rootView.findViewById(R.id.xuanze_time1);
       if (xuanzeTime1 == null) {
         break missingId;
       }
 
       missingId = "zone1";
-      LinearLayout zone1 = (LinearLayout) rootView.findViewById(R.id.zone1);
+      LinearLayout zone1 = rootView.findViewById(R.id.zone1);
       if (zone1 == null) {
         break missingId;
       }
 
       missingId = "zone2";
-      LinearLayout zone2 = (LinearLayout) rootView.findViewById(R.id.zone2);
+      LinearLayout zone2 = rootView.findViewById(R.id.zone2);
       if (zone2 == null) {
         break missingId;
       }
 
       missingId = "zone3";
-      LinearLayout zone3 = (LinearLayout) rootView.findViewById(R.id.zone3);
+      LinearLayout zone3 = rootView.findViewById(R.id.zone3);
       if (zone3 == null) {
         break missingId;
       }
 
       missingId = "zone4";
-      LinearLayout zone4 = (LinearLayout) rootView.findViewById(R.id.zone4);
+      LinearLayout zone4 = rootView.findViewById(R.id.zone4);
       if (zone4 == null) {
         break missingId;
       }
 
       missingId = "zone5";
-      LinearLayout zone5 = (LinearLayout) rootView.findViewById(R.id.zone5);
+      LinearLayout zone5 = rootView.findViewById(R.id.zone5);
       if (zone5 == null) {
         break missingId;
       }
 
       missingId = "zone6";
-      LinearLayout zone6 = (LinearLayout) rootView.findViewById(R.id.zone6);
+      LinearLayout zone6 = rootView.findViewById(R.id.zone6);
       if (zone6 == null) {
         break missingId;
       }
 
       missingId = "zone7";
-      LinearLayout zone7 = (LinearLayout) rootView.findViewById(R.id.zone7);
+      LinearLayout zone7 = rootView.findViewById(R.id.zone7);
       if (zone7 == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemSurveySinglechooseBinding implements ViewBinding {
     // Stops at the first absent view. The exception then names that field, not its resource id.
     missingId: {
       missingId = "jobNameTxt";
-      TextView jobNameTxt = (TextView) rootView.findViewById(R.id.job_name_txt);
+      TextView jobNameTxt = rootView.findViewById(R.id.job_name_txt);
       if (jobNameTxt == null) {
         break missingId;
       }
 
       missingId = "surverSingleChoose";
-      TextView surverSingleChoose = (TextView) rootView.findViewById(R.id.surver_single_choose);
+      TextView surverSingleChoose = rootView.findViewById(R.id.surver_single_choose);
       if (surverSingleChoose == null) {
         break missingId;
       }

@@ -71,12 +71,12 @@ public class CitySelector extends BasePopup {
         this.setFocusable(false);
         this.setOutsideTouchable(false);
         this.cityListener = cityListener;
-        keyRv = (RecyclerView) contentView.findViewById(R.id.key_rv);
-        valueTl = (TagFlowLayout) contentView.findViewById(R.id.value_tl);
+        keyRv = contentView.findViewById(R.id.key_rv);
+        valueTl = contentView.findViewById(R.id.value_tl);
         // The tag adapter's getView reads mInflater, so it must be set before any tag is drawn.
         if (null==mInflater)
             mInflater = LayoutInflater.from(context);
-        ll_root = (LinearLayout)contentView.findViewById(R.id.ll_root);
+        ll_root = contentView.findViewById(R.id.ll_root);
         ll_root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

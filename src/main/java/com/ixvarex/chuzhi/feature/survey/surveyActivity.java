@@ -1203,7 +1203,7 @@ public class surveyActivity extends BaseFinalActivity<ActivitySurveyBinding> {
 
                 }
 
-                EditText mEditText = (EditText) helper.itemView.findViewById(R.id.sure_text);
+                EditText mEditText = helper.itemView.findViewById(R.id.sure_text);
                 mEditText.setFilters(new InputFilter[0]);
                 mEditText.setInputType(InputType.TYPE_CLASS_TEXT);
 
@@ -1361,7 +1361,7 @@ public class surveyActivity extends BaseFinalActivity<ActivitySurveyBinding> {
                 } else {
                     helper.setGone(R.id.xinhao7, false);
                 }
-                EditText mEditText = (EditText) helper.itemView.findViewById(R.id.sure_text2);
+                EditText mEditText = helper.itemView.findViewById(R.id.sure_text2);
                 mEditText.setFilters(new InputFilter[0]);
 
                 try {
@@ -1643,7 +1643,7 @@ public class surveyActivity extends BaseFinalActivity<ActivitySurveyBinding> {
                   helper.setGone(R.id.address_text,false);
               }
 
-                EditText mEditText = (EditText) helper.itemView.findViewById(R.id.address_text);
+                EditText mEditText = helper.itemView.findViewById(R.id.address_text);
 
                 mEditText.setFocusable(false);
                 mEditText.setFocusableInTouchMode(false);

@@ -581,10 +581,10 @@ public class ProjectInfoActivity extends BaseFinalActivity<ActivityProjectInfoBi
         View inflate = View.inflate(mContext, R.layout.layout_bottom_timechoose_menu, null);
         PopupLayout popupLayout = PopupLayout.init(mContext, inflate);
         popupLayout.show();
-        final TextView monthText = (TextView) inflate.findViewById(R.id.month_Text);
-        CalendarView calendarView = (CalendarView) inflate.findViewById(R.id.calendarView);
-        ImageView leftText = (ImageView) inflate.findViewById(R.id.left_Text);
-        ImageView rightText = (ImageView) inflate.findViewById(R.id.right_Text);
+        final TextView monthText = inflate.findViewById(R.id.month_Text);
+        CalendarView calendarView = inflate.findViewById(R.id.calendarView);
+        ImageView leftText = inflate.findViewById(R.id.left_Text);
+        ImageView rightText = inflate.findViewById(R.id.right_Text);
         leftText.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick() {
@@ -650,8 +650,8 @@ public class ProjectInfoActivity extends BaseFinalActivity<ActivityProjectInfoBi
             }
         });
 
-        TextView cancelText = (TextView) inflate.findViewById(R.id.cancel_Text);
-        TextView sureText = (TextView) inflate.findViewById(R.id.sure_Text);
+        TextView cancelText = inflate.findViewById(R.id.cancel_Text);
+        TextView sureText = inflate.findViewById(R.id.sure_Text);
         cancelText.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick() {
@@ -789,11 +789,11 @@ public class ProjectInfoActivity extends BaseFinalActivity<ActivityProjectInfoBi
             }
         });
 
-        mTxtDate = (TextView) inflate.findViewById(R.id.tv_title_year);
+        mTxtDate = inflate.findViewById(R.id.tv_title_year);
 
         //选择日期控件
 
-        mCalendarView = (CalendarView) inflate.findViewById(R.id.calendarView);
+        mCalendarView = inflate.findViewById(R.id.calendarView);
 
         setCurDate();
 

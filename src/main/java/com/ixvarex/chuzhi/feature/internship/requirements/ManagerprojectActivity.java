@@ -846,7 +846,7 @@ public class ManagerprojectActivity extends BaseActivity {
         popupWindow = new InternshipshowView(this, panel, true, true);
         popupWindow.show();
         //绑定控件
-        TextView endTime = (TextView) panel.findViewById(R.id.text_End_time);
+        TextView endTime = panel.findViewById(R.id.text_End_time);
         if (!StringUtils.isBlank(endtime)){
             endTime.setText(endtime);
         }
@@ -885,7 +885,7 @@ public class ManagerprojectActivity extends BaseActivity {
         });
 
 
-        TextView sure = (TextView) panel.findViewById(R.id.manager_sure);
+        TextView sure = panel.findViewById(R.id.manager_sure);
         sure.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick() {
@@ -938,7 +938,7 @@ public class ManagerprojectActivity extends BaseActivity {
             }
         });
 
-        ImageView delete = (ImageView) panel.findViewById(R.id.delete_tv);
+        ImageView delete = panel.findViewById(R.id.delete_tv);
         delete.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick() {
@@ -959,7 +959,7 @@ public class ManagerprojectActivity extends BaseActivity {
         dateshowView = new InternshipshowView(this, panel, true, true);
         dateshowView.show();
         //绑定控件
-        ImageView delete = (ImageView) panel.findViewById(R.id.delete_tv);
+        ImageView delete = panel.findViewById(R.id.delete_tv);
         // Closing the date panel is what captures the selection. importedPunches is replaced with
         // the calendar's current multi-selection before the panel is dismissed.
         delete.setOnClickListener(new CustomClickListener() {
@@ -980,8 +980,8 @@ public class ManagerprojectActivity extends BaseActivity {
 
             }
         });
-        mTxtDate = (TextView)  panel.findViewById(R.id.tv_title_year);
-        mCalendarView = (CalendarView) panel.findViewById(R.id.calendarView);
+        mTxtDate = panel.findViewById(R.id.tv_title_year);
+        mCalendarView = panel.findViewById(R.id.calendarView);
         setCurDate();
         mCalendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @SuppressLint("DefaultLocale")
@@ -1021,7 +1021,7 @@ public class ManagerprojectActivity extends BaseActivity {
         mCalendarView.scrollToCurrent();
         mCalendarView.putMultiSelect();
 
-        ImageView left = (ImageView) panel.findViewById(R.id.calendarLeft);
+        ImageView left = panel.findViewById(R.id.calendarLeft);
         left.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick() {
@@ -1034,7 +1034,7 @@ public class ManagerprojectActivity extends BaseActivity {
             }
         });
 
-        ImageView right = (ImageView) panel.findViewById(R.id.calendarRight);
+        ImageView right = panel.findViewById(R.id.calendarRight);
         right.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick() {

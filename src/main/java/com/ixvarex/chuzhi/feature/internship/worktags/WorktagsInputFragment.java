@@ -776,7 +776,7 @@ public class WorktagsInputFragment extends BaseFinalFragment<FragmentWorktagsInp
         ppl.show();
 
         TextView monthText = view.findViewById(R.id.month_Text);
-        CalendarView calendarView = (CalendarView) view.findViewById(R.id.calendarView);
+        CalendarView calendarView = view.findViewById(R.id.calendarView);
         ImageView left_Text = view.findViewById(R.id.left_Text);
         ImageView right_Text = view.findViewById(R.id.right_Text);
         left_Text.setOnClickListener(new CustomClickListener() {

@@ -54,7 +54,7 @@ public class IntentionOccupationPop extends BasePopup {
 
     public IntentionOccupationPop(Context context) {
         super(context);
-        container = (FrameLayout) contentView.findViewById(R.id.container);
+        container = contentView.findViewById(R.id.container);
         initView();
     }
 

@@ -75,10 +75,10 @@ public class IntentionTypeFilterView extends FrameLayout {
      */
     public void init(List<PositionTagsBean> jobTypes, IntenFilterListener listener) {
         View view = LayoutInflater.from(context).inflate(R.layout.inten_type_popup, this);
-        reset = (TextView) view.findViewById(R.id.reset_tv);
-        confirm = (TextView) view.findViewById(R.id.ok_tv);
-        keyRv = (RecyclerView) view.findViewById(R.id.key_rv);
-        valueRv = (RecyclerView) view.findViewById(R.id.value_rv);
+        reset = view.findViewById(R.id.reset_tv);
+        confirm = view.findViewById(R.id.ok_tv);
+        keyRv = view.findViewById(R.id.key_rv);
+        valueRv = view.findViewById(R.id.value_rv);
 
         this.jobTypes = jobTypes;
         keyRv.setLayoutManager(new GridLayoutManager(context, 1));

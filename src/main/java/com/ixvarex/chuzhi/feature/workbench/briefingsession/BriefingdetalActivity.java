@@ -66,7 +66,7 @@ public class BriefingdetalActivity<JZVideoPlayerStandard> extends BaseActivity {
     @Override
     public void initData() {
         tvTitle.setText("空中宣讲");
-        myJzvdStd = (JzvdStd) findViewById(R.id.jz_video);
+        myJzvdStd = findViewById(R.id.jz_video);
     }
 
     /**

@@ -337,8 +337,8 @@ public class DoublejobdetalActivity extends BaseActivity {
 
         // A local button inside the dialog; it hides the activity's submitText field of the same
         // name.
-        Button submitText = (Button) dialogSendingResume.findViewById(R.id.submit_btn);
-        TextView type_txt = (TextView) dialogSendingResume.findViewById(R.id.type_txt);
+        Button submitText = dialogSendingResume.findViewById(R.id.submit_btn);
+        TextView type_txt = dialogSendingResume.findViewById(R.id.type_txt);
 
         type_txt.setText("在线简历");
 
