@@ -226,7 +226,7 @@ public class UpdatefrompcActivity extends BaseFinalActivity<ActivityUpdatefrompc
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 处理扫描结果（在界面上显示）
-        if (requestCode == 123) {
+        if (requestCode == REQUEST_CODE_SCAN) {
             if (resultCode == Activity.RESULT_OK) {
                 if (null != data) {
                     // The raw decoded text is used as the id without checks; a null extra still
