@@ -40,7 +40,7 @@ import org.webrtc.alirtcInterface.AliStatusInfo;
 import org.webrtc.alirtcInterface.AliSubscriberInfo;
 import org.webrtc.sdk.SophonSurfaceView;
 
-public class VideoInterviewActivity<MyHandler, screenWidth> extends BaseActivity implements View.OnClickListener {
+public class VideoInterviewActivity extends BaseActivity implements View.OnClickListener {
     private static final String TAG = VideoInterviewActivity.class.getName();
 
     /**

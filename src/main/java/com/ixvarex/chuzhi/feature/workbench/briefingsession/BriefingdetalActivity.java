@@ -33,7 +33,7 @@ import java.util.List;
  * Screen for one briefing session: a video player above three tabs (materials, job list, company
  * intro) driven by the intent extras CareerTalkId, CompanyId, Introduction and runningStatus.
  */
-public class BriefingdetalActivity<JZVideoPlayerStandard> extends BaseActivity {
+public class BriefingdetalActivity extends BaseActivity {
     @BindView(R.id.com_in_sltab)
     SlidingTabLayout comInSltab;
     @BindView(R.id.com_in_view)
