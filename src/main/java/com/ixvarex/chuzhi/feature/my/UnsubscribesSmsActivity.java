@@ -1,6 +1,7 @@
 package com.ixvarex.chuzhi.feature.my;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -10,6 +11,9 @@ import com.ixvarex.chuzhi.base.BaseFinalActivity;
 import com.ixvarex.chuzhi.databinding.ActivityUnsubscribesSmsBinding;
 import com.ixvarex.chuzhi.global.UserInfo;
 import com.ixvarex.chuzhi.global.UserInfoConfig;
+import com.ixvarex.chuzhi.network.NetApi;
+import com.ixvarex.chuzhi.network.NetService;
+import com.ixvarex.chuzhi.network.StringNetCallback;
 import com.ixvarex.chuzhi.utils.CustomClickListener;
 import com.ixvarex.chuzhi.utils.ToastCustom;
 
@@ -17,6 +21,9 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -59,6 +66,17 @@ public class UnsubscribesSmsActivity extends BaseFinalActivity<ActivityUnsubscri
         viewBinding.sendText.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick() {
+                // The code goes to the number shown above; the countdown starts whatever the
+                // answer.
+                NetService.getInstance().get(NetApi.sendSms(mUserInfo.getLoginMobile()), new StringNetCallback() {
+                    @Override
+                    public void onSuccess(String result, int statusCode) {
+                    }
+
+                    @Override
+                    public void onError(String info) {
+                    }
+                });
                 startInterval();
             }
 
@@ -88,12 +106,30 @@ public class UnsubscribesSmsActivity extends BaseFinalActivity<ActivityUnsubscri
         viewBinding.submitText.setOnClickListener(new CustomClickListener() {
             @Override
             protected void onSingleClick() {
-                // Only emptiness is checked here; any non-empty code goes on to the success
-                // screen.
+                // The server checks the code; only its "OK" goes on to the success screen.
                 if (TextUtils.isEmpty(smsCode)) {
                     ToastCustom.showErrorToast("请输入验证码");
                 } else {
-                    startActivity(new Intent(mContext,UnsubscribesSuccessActivity.class));
+                    NetService.getInstance().get(NetApi.BASE_HOST + "userapi/common/checkCode/" + mUserInfo.getLoginMobile() + "/" + Uri.encode(smsCode), new StringNetCallback() {
+                        @Override
+                        public void onSuccess(String result, int statusCode) {
+                            try {
+                                JSONObject object = new JSONObject(result);
+                                if ("OK".equals(object.optString("code"))) {
+                                    startActivity(new Intent(mContext,UnsubscribesSuccessActivity.class));
+                                } else {
+                                    ToastCustom.showErrorToast(object.optString("message"));
+                                }
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public void onError(String info) {
+                            ToastCustom.showErrorToast(info);
+                        }
+                    });
                 }
             }
 

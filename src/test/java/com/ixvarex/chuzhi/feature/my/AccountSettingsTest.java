@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public class AccountSettingsTest extends AccountFlow {
     }
 
     @Test
-    public void accountIsCancelled() {
+    public void accountIsCancelled() throws InterruptedException {
         SettingActivity settings = openSettings("1001");
         View row = settings.findViewById(R.id.rl_zhuxiao);
         waitUntil(() -> row.getVisibility() == View.VISIBLE);
@@ -75,7 +76,17 @@ public class AccountSettingsTest extends AccountFlow {
         TextView send = sms.findViewById(R.id.send_Text);
         send.performClick();
         waitUntil(() -> send.getText().toString().startsWith("重新发送（"));
-        ((TextView) sms.findViewById(R.id.sms_Edit)).setText("1234");
+        waitUntil(() -> server.lastSmsCode("13800000001") != null);
+        // a code that was not sent is refused and the screen stays
+        String code = server.lastSmsCode("13800000001");
+        ((TextView) sms.findViewById(R.id.sms_Edit)).setText(code.equals("0000") ? "1111" : "0000");
+        sms.findViewById(R.id.submit_Text).performClick();
+        waitUntil(() -> "验证码错误".equals(toast()));
+        for (Intent i = nextStarted(sms); i != null; i = nextStarted(sms)) {
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, i.getAction());
+        }
+        ((TextView) sms.findViewById(R.id.sms_Edit)).setText(code);
+        Thread.sleep(1000); // a second tap, not a double tap
         sms.findViewById(R.id.submit_Text).performClick();
         UnsubscribesSuccessActivity done = next(sms, UnsubscribesSuccessActivity.class);
         clickLink(done.findViewById(R.id.user_agreement), "退出APP");
