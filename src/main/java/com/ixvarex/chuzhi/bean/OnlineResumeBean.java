@@ -23,6 +23,7 @@ public class OnlineResumeBean extends CommonEbo<OnlineResumeBean.DataBean> {
         private String city;
         private String cityId;
         private String county;
+        private String countyId;
         private int accessoryFileId;
         private SuperiorityBean superiority;
         private List<EducationExperienceBean> educationExperience;
@@ -41,6 +42,7 @@ public class OnlineResumeBean extends CommonEbo<OnlineResumeBean.DataBean> {
         public String getCity() { return city; }
         public String getCityId() { return cityId; }
         public String getCounty() { return county; }
+        public String getCountyId() { return countyId; }
         public int getAccessoryFileId() { return accessoryFileId; }
         public SuperiorityBean getSuperiority() { return superiority; }
         public List<EducationExperienceBean> getEducationExperience() { return educationExperience; }

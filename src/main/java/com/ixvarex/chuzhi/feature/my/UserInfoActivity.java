@@ -253,9 +253,7 @@ public class UserInfoActivity extends BaseActivity {
                 userInfo.put("cityId", dataBean.getCityId());
                 userInfo.put("province", dataBean.getProvince());
                 userInfo.put("county", dataBean.getCounty());
-                // countyId takes the city id here, the same as in getOnlineResume; only a picker
-                // selection stores the region id.
-                userInfo.put("countyId", dataBean.getCityId());
+                userInfo.put("countyId", dataBean.getCountyId());
                 userInfo.put("city", dataBean.getCity());
                 userInfo.put("isMarry", ""+dataBean.getIsMarry());
                 userInfo.put("isCertify", "0");
@@ -624,8 +622,6 @@ public class UserInfoActivity extends BaseActivity {
                             regionId = threeItems.get(options1).size() > 0 && threeItems.get(options1).get(options2).size() > 0 ? threeItems.get(options1).get(options2).get(options3).getId() : "";
                             String tmp = tx + tx2 + tx3;
                             addressTxt.setText(tmp);
-                            // A selection here is the only place countyId gets the region id
-                            // instead of the city id.
                             userInfo.put("provinceId", provinceId);
                             userInfo.put("cityId", cityId);
                             userInfo.put("province", tx);
@@ -972,7 +968,7 @@ public class UserInfoActivity extends BaseActivity {
                 userInfo.put("cityId", resumeBean.getData().getCityId());
                 userInfo.put("province", resumeBean.getData().getProvince());
                 userInfo.put("county", resumeBean.getData().getCounty());
-                userInfo.put("countyId", resumeBean.getData().getCityId());
+                userInfo.put("countyId", resumeBean.getData().getCountyId());
                 userInfo.put("city", resumeBean.getData().getCity());
                 if (!StringUtils.isEmpty(resumeBean.getData().getProvince()) && !StringUtils.isEmpty(resumeBean.getData().getCity())&&!StringUtils.isEmpty(resumeBean.getData().getCounty())) {
                     addressTxt.setText(resumeBean.getData().getProvince() + resumeBean.getData().getCity() + resumeBean.getData().getCounty());

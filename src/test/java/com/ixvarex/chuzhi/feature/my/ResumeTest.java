@@ -203,6 +203,20 @@ public class ResumeTest extends AppTest {
         assertTrue(text(r, R.id.tv_user_info).contains("|广州市|"));
     }
 
+    // saved without picking the address again, the district keeps its own id
+    @Test
+    public void basicInfoKeepsItsDistrict() {
+        ZaiXianJianLiNewActivity r = openResume("1003");
+        RxSPTool.putString(r, "sp_resume_name", "");
+        tap(r.findViewById(R.id.userinfo_edit));
+        UserInfoActivity info = follow(r, UserInfoActivity.class);
+        waitUntil(() -> RxSPTool.getString(r, "sp_resume_name").equals("王五"));
+        ((TextView) info.findViewById(R.id.name_edit)).setText("王小五");
+        tap(info.findViewById(R.id.mine_btn));
+        backToOverview(info);
+        assertEquals("310104", server.find("resumes", "studentId", "1003").get("countyId").getAsString());
+    }
+
     @Test
     public void addEducation() {
         ZaiXianJianLiNewActivity r = openResume("1003");
