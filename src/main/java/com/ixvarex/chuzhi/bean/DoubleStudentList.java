@@ -76,10 +76,9 @@ public class DoubleStudentList {
         private String jobNum;
         private String requireNum;
         /**
-         * The sample sends venue as an array of objects with id and name, but the field is
-         * String[], so binding depends on how the JSON library converts each object to a String.
+         * The sample sends venue as an array of objects with id and name.
          */
-        private String[]  venue;
+        private List<Venue> venue;
 
         public String getId() {
             return id;
@@ -97,7 +96,7 @@ public class DoubleStudentList {
             return holdingEndTime;
         }
 
-        public String[]  getVenue() {
+        public List<Venue> getVenue() {
             return venue;
         }
 
@@ -113,5 +112,13 @@ public class DoubleStudentList {
             return requireNum;
         }
 
+        public static class Venue implements Serializable {
+            private String id;
+            private String name;
+
+            public String getName() {
+                return name;
+            }
+        }
     }
 }

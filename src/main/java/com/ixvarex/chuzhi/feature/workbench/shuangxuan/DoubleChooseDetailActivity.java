@@ -91,8 +91,8 @@ public class DoubleChooseDetailActivity extends BaseActivity {
         // With a null venue list the location view keeps its layout text.
         if(data.getVenue()!=null){
             StringBuilder builder = new StringBuilder();
-            for(String p : data.getVenue()){
-                builder.append(p).append(" ");
+            for(DoubleStudentList.Item.Venue p : data.getVenue()){
+                builder.append(p.getName()).append(" ");
             }
             locationTv.setText("地点：" + builder.toString());
         }

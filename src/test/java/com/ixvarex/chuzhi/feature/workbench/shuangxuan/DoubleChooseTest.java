@@ -85,7 +85,7 @@ public class DoubleChooseTest extends AppTest {
         DoubleChooseDetailActivity detail = fair(0);
         RecyclerView companies = filled(detail.getWindow().getDecorView(), 2);
         assertEquals("时间：2024-04-10", text(detail.getWindow().getDecorView(), R.id.time_tv));
-        assertEquals("地点：北京市 体育馆 ", text(detail.getWindow().getDecorView(), R.id.location_tv));
+        assertEquals("地点：北京市 海淀区 ", text(detail.getWindow().getDecorView(), R.id.location_tv));
         assertEquals("企业列表：2", text(detail.getWindow().getDecorView(), R.id.company_tv));
         assertEquals("职位：2", text(row(companies, 0), R.id.zhiwei_tv));
         row(companies, 1).performClick();
