@@ -308,12 +308,11 @@ public class HomejobInfoActivity extends BaseFinalActivity<ActivityHomejobInfoBi
                 // or other body counts as not collected.
                 isCollect = Boolean.parseBoolean(response);
 
-                // The icon follows the server's boolean exactly. Change the resources here if the
-                // meaning of the images changes.
+                // The icon follows the server's boolean: selected when collected.
                 if (isCollect) {
-                    viewBinding.bottomShoucangImg.setImageResource(R.mipmap.shoucangnor);
-                } else {
                     viewBinding.bottomShoucangImg.setImageResource(R.mipmap.shoucangselect);
+                } else {
+                    viewBinding.bottomShoucangImg.setImageResource(R.mipmap.shoucangnor);
                 }
             }
 

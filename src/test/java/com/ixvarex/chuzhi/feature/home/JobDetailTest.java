@@ -93,17 +93,18 @@ public class JobDetailTest extends AppTest {
         assertFalse(submit2.isEnabled());
     }
 
-    // the rule: collect toggles (collected, then not)
+    // the rule: collect toggles (collected, then not); the icon is selected while collected
     @Test
     public void collectToggles() {
         HomejobInfoActivity job = openJob("4");
-        waitUntil(() -> icon(job) == R.mipmap.shoucangselect);
-        job.findViewById(R.id.bottom_shoucang_img).performClick();
         waitUntil(() -> icon(job) == R.mipmap.shoucangnor);
+        job.findViewById(R.id.bottom_shoucang_img).performClick();
+        waitUntil(() -> icon(job) == R.mipmap.shoucangselect);
+        assertEquals(1, server.where("stars", "jobId", "4").size());
         HomejobInfoActivity again = openJob("4");
-        waitUntil(() -> icon(again) == R.mipmap.shoucangnor);
-        again.findViewById(R.id.bottom_shoucang_img).performClick();
         waitUntil(() -> icon(again) == R.mipmap.shoucangselect);
+        again.findViewById(R.id.bottom_shoucang_img).performClick();
+        waitUntil(() -> icon(again) == R.mipmap.shoucangnor);
         assertEquals(0, server.where("stars", "jobId", "4").size());
     }
 
