@@ -161,6 +161,7 @@ public class SearchActivity extends BaseActivity {
                 // Tapping a history tag reuses the current filters and only swaps in the keyword.
                 // The input box and the search/cancel label are left as they are.
                 appListArg.put("keyword", tags.get(position));
+                currenPage = -1;
                 loadData();
                 return true;
             }
@@ -250,6 +251,7 @@ public class SearchActivity extends BaseActivity {
         }
         showLoadingDialog();
         appListArg.put("keyword", keyword);
+        currenPage = -1;
         loadData();
     }
 
@@ -509,8 +511,8 @@ public class SearchActivity extends BaseActivity {
 
     private void loadData() {
 
-        // The request carries no page argument from currenPage; paging depends on what appListArg
-        // already holds.
+        // currenPage itself is only updated from the response
+        appListArg.put("page", currenPage == -1 ? "1" : (currenPage + 1) + "");
         NetService.getInstance().get(NetApi.jobApplist(appListArg), new StringNetCallback() {
             @Override
             public void onSuccess(String json, int id) {
@@ -520,6 +522,7 @@ public class SearchActivity extends BaseActivity {
                 // updates it.
                 if (currenPage == -1) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
                     refreshLayout.finishLoadMore();
                 }
@@ -539,7 +542,7 @@ public class SearchActivity extends BaseActivity {
                     }
 
                     AppListData data = commonEbo.getData();
-                    // An empty page turns off load-more for good until refresh. The list is
+                    // An empty page turns off load-more until a first page loads again. The list is
                     // cleared only when the server marks the empty result as page 1, so stale rows
                     // stay on other pages.
                     if (null == data || null == data.getRows() || data.getRows().size() <= 0) {

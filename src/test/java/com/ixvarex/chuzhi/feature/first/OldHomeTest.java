@@ -16,10 +16,12 @@ import android.widget.PopupWindow;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixvarex.chuzhi.AppTest;
 import com.ixvarex.chuzhi.R;
 import com.ixvarex.chuzhi.feature.home.HomeSearchActivity;
 import com.ixvarex.chuzhi.feature.job.CompanyIntroductionActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,19 +70,49 @@ public class OldHomeTest extends AppTest {
         assertEquals("1", company.getStringExtra("companyId"));
     }
 
-    // the old search screens: SearchActivity from the old home tab's search icon, and
-    // HomeSearchActivity as its host would start it
-    @Test
-    public void oldSearchScreensFindJobs() {
+    /** SearchActivity as the old home tab's search icon opens it. */
+    private static SearchActivity openSearch() {
         FirstFragment first = openOldHome();
         View root = first.requireView();
         waitUntil(() -> titles(root.findViewById(R.id.recyclerView)).size() == 5);
         root.findViewById(R.id.search_iv).performClick();
-        SearchActivity search = start(SearchActivity.class, shadowOf(first.requireActivity()).getNextStartedActivity());
-        waitUntil(() -> find(search.findViewById(R.id.history_tags), "实习") != null);
+        return start(SearchActivity.class, shadowOf(first.requireActivity()).getNextStartedActivity());
+    }
+
+    private static void search(SearchActivity search, String keyword) {
         EditText input = search.findViewById(R.id.search_input);
-        input.setText("课程");
+        input.setText(keyword);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    // a pull at the end of the results adds the next page; a new search starts at its first page
+    @Test
+    public void searchPagesOn() {
+        SearchActivity search = openSearch();
+        JsonObject seeded = server.find("jobs", "jobName", "课程顾问");
+        for (int i = 1; i <= 11; i++) {
+            JsonObject copy = seeded.deepCopy();
+            copy.addProperty("id", String.valueOf(900 + i));
+            copy.addProperty("jobName", "课程顾问" + i);
+            server.list("jobs").add(copy);
+        }
+        search(search, "课程");
+        RecyclerView results = search.findViewById(R.id.result_rv);
+        waitUntil(() -> titles(results).size() == 10);
+        ((SmartRefreshLayout) search.findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitUntil(() -> titles(results).size() == 12);
+        assertEquals("课程顾问11", titles(results).get(11));
+        search(search, "财务");
+        waitUntil(() -> Arrays.asList("财务助理").equals(titles(results)));
+    }
+
+    // the old search screens: SearchActivity from the old home tab's search icon, and
+    // HomeSearchActivity as its host would start it
+    @Test
+    public void oldSearchScreensFindJobs() {
+        SearchActivity search = openSearch();
+        waitUntil(() -> find(search.findViewById(R.id.history_tags), "实习") != null);
+        search(search, "课程");
         RecyclerView results = search.findViewById(R.id.result_rv);
         waitUntil(() -> Arrays.asList("课程顾问").equals(titles(results)));
 
