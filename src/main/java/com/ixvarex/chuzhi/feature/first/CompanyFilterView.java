@@ -19,6 +19,7 @@ import com.ixvarex.chuzhi.bean.SysTags;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Third filter tab of FilterPopup; reports tab index 3 to FilterListener on reset and confirm.
@@ -166,7 +167,10 @@ public class CompanyFilterView extends FrameLayout {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     int value = itemAdapter.getData().get(position).getId();
-                    // The selection lives only in this adapter. A rebind creates a new adapter,
+                    // Kept for the host's confirm, which merges its own map; "全部" (-1) clears it.
+                    Map<String, String> params = context instanceof SearchActivity ? SearchActivity.companyParams : FirstFragment.companyParams;
+                    params.put(item.getTagType() == 1 ? "areaId" : item.getTagType() == 2 ? "scaleId" : "financeId", value == -1 ? "" : String.valueOf(value));
+                    // The checked mark lives only in this adapter. A rebind creates a new adapter,
                     // which starts again at position 0.
                     itemAdapter.setCheckedPos(position);
                     itemAdapter.notifyDataSetChanged();

@@ -19,6 +19,7 @@ import com.ixvarex.chuzhi.bean.SysTags;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Second filter tab of FilterPopup, listing salary first and then education; reports tab index 2
@@ -194,6 +195,9 @@ public class RequireFilterView extends FrameLayout {
                     itemAdapter.setCheckedPos(position);
                     itemAdapter.notifyDataSetChanged();
                     int value = itemAdapter.getData().get(position).getValue();
+                    // Kept for the host's confirm, which merges its own map; "不限" (-1) clears it.
+                    Map<String, String> params = context instanceof SearchActivity ? SearchActivity.requireParams : FirstFragment.requireParams;
+                    params.put("薪资待遇".equals(item.getTitle()) ? "salaryId" : "degreeId", value == -1 ? "" : String.valueOf(value));
                 }
             });
             helper.setOnClickListener(R.id.expand_iv, new View.OnClickListener() {

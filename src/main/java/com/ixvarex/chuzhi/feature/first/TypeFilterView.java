@@ -18,6 +18,7 @@ import com.ixvarex.chuzhi.bean.PositionTagsBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * First filter tab of FilterPopup: job types on the left, the chosen type's children on the right;
@@ -83,6 +84,10 @@ public class TypeFilterView extends FrameLayout {
                     filterListener.reset(1);
                 }
             } else if (v.getId() == R.id.ok_tv) {
+                // The host's confirm merges its own map; nothing chosen clears the keys.
+                Map<String, String> params = context instanceof SearchActivity ? SearchActivity.typeParams : FirstFragment.typeParams;
+                params.put("firstTypeId", keyAdapter.selectId == -1 ? "" : String.valueOf(keyAdapter.selectId));
+                params.put("secondTypeId", valueAdapter.selectId == -1 ? "" : String.valueOf(valueAdapter.selectId));
                 if (filterListener != null) {
                     filterListener.confirm(1);
                 }

@@ -70,6 +70,31 @@ public class OldHomeTest extends AppTest {
         assertEquals("1", company.getStringExtra("companyId"));
     }
 
+    // the filter popup: a job type, then a salary, then a company tag narrow the list on confirm
+    @Test
+    public void filtersNarrowTheList() {
+        FirstFragment first = openOldHome();
+        View root = first.requireView();
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        waitUntil(() -> titles(list).size() == 5);
+        root.findViewById(R.id.leixing_tv).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitUntil(() -> find(pop, "技术") != null);
+        clickText(pop, "技术");
+        pop.findViewById(R.id.ok_tv).performClick();
+        waitUntil(() -> Arrays.asList("前端开发工程师", "数据分析师", "运维工程师").equals(titles(list)));
+        root.findViewById(R.id.yaoqiu_tv).performClick();
+        waitUntil(() -> find(pop, "10-20K") != null);
+        clickText(pop, "10-20K");
+        pop.findViewById(R.id.ok_tv).performClick();
+        waitUntil(() -> Arrays.asList("前端开发工程师", "数据分析师").equals(titles(list)));
+        root.findViewById(R.id.gongsi_tv).performClick();
+        waitUntil(() -> find(pop, "金融") != null);
+        clickText(pop, "金融");
+        pop.findViewById(R.id.ok_tv).performClick();
+        waitUntil(() -> Arrays.asList("数据分析师").equals(titles(list)));
+    }
+
     /** SearchActivity as the old home tab's search icon opens it. */
     private static SearchActivity openSearch() {
         FirstFragment first = openOldHome();
@@ -104,6 +129,21 @@ public class OldHomeTest extends AppTest {
         assertEquals("课程顾问11", titles(results).get(11));
         search(search, "财务");
         waitUntil(() -> Arrays.asList("财务助理").equals(titles(results)));
+    }
+
+    // the search screen's own filter popup narrows its results
+    @Test
+    public void searchResultsAreFiltered() {
+        SearchActivity search = openSearch();
+        search(search, "工程师");
+        RecyclerView results = search.findViewById(R.id.result_rv);
+        waitUntil(() -> titles(results).size() == 2);
+        search.findViewById(R.id.yaoqiu_tv2).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitUntil(() -> find(pop, "3-5K") != null);
+        clickText(pop, "3-5K");
+        pop.findViewById(R.id.ok_tv).performClick();
+        waitUntil(() -> Arrays.asList("运维工程师").equals(titles(results)));
     }
 
     // the old search screens: SearchActivity from the old home tab's search icon, and
