@@ -27,7 +27,7 @@ class JobRoutes {
                     l.add(o("jobDetailDto", dto(s, j, false)));
                 }
             }
-            return Res.json(Res.page(q, l));
+            return Res.json(Res.page(q, byTab(q, l)));
         });
         s.route("GET", "/job/mobile/{sid}/banners", q -> Res.json(o("list", s.list("homeBanners"))));
         s.route("GET", "/job/mobile/{sid}/history", q -> {
@@ -74,7 +74,7 @@ class JobRoutes {
                             "county", str(j, "county"), "degree", str(j, "degree"), "jobType", j.get("jobType"), "company", oldCompany(c)));
                 }
             }
-            return Res.ebo(Res.rows(q, l));
+            return Res.ebo(Res.rows(q, byTab(q, l)));
         });
         s.route("GET", "/position/job/histories", q -> Res.ebo(history(s, q)));
         s.route("GET", "/position/sys/tags", q -> Res.ebo(s.map("sysTags")));
@@ -174,7 +174,15 @@ class JobRoutes {
         return v == null || v.isEmpty() || v.equals("-1") || v.equals(value);
     }
 
-    static boolean keyword(Req q, JsonObject j, JsonObject c) {
+    /** The "latest" tab (tab=1) lists the newest jobs first; the seed lists them oldest first. */
+    static JsonArray byTab(Req q, JsonArray l) {
+        if (!"1".equals(q.p("tab"))) return l;
+        JsonArray out = new JsonArray();
+        for (int i = l.size() - 1; i >= 0; i--) out.add(l.get(i));
+        return out;
+    }
+
+        static boolean keyword(Req q, JsonObject j, JsonObject c) {
         String k = q.ps("keyword").trim();
         return str(j, "jobName").contains(k) || str(c, "companyName").contains(k);
     }

@@ -451,6 +451,7 @@ public class HomeFragment extends BaseFinalFragment<FragmentHomeBinding> {
         Map<String, String> parmater1 = new HashMap<>();
         parmater1.put("page", "" + page);
         parmater1.put("size", "10");
+        parmater1.put("tab", tabStr);
         // Blank filters are left out of the query, so cleared filters (set to "" in
         // onActivityResult) mean no restriction.
         if (!StringUtils.isBlank(jobType)) {
@@ -513,6 +514,7 @@ public class HomeFragment extends BaseFinalFragment<FragmentHomeBinding> {
         Map<String, String> parmater1 = new HashMap<>();
         parmater1.put("page", "" + page);
         parmater1.put("size", "10");
+        parmater1.put("tab", tabStr);
         if (!StringUtils.isBlank(jobType)) {
             parmater1.put("jobType", jobType);
         }

@@ -365,8 +365,6 @@ public class SearchJobActivity extends BaseFinalActivity<ActivitySearchJobBindin
 
             @Override
             protected void onSingleClick() {
-                // tabStr records the selected tab, but it is not added to the query parameters, so
-                // both tabs run the same search.
                 tabStr = "0";
                 page = 1;
 
@@ -570,6 +568,7 @@ public class SearchJobActivity extends BaseFinalActivity<ActivitySearchJobBindin
         Map<String, String> params = new HashMap<>();
         params.put("page", "" + page);
         params.put("size", "10");
+        params.put("tab", tabStr);
         // jobType starts as "FULL_TIME" and a filter result only replaces it with a non-empty
         // value, so it is normally always sent.
         if(!StringUtils.isBlank(jobType)) params.put("jobType", jobType);
@@ -623,6 +622,7 @@ public class SearchJobActivity extends BaseFinalActivity<ActivitySearchJobBindin
         Map<String, String> params = new HashMap<>();
         params.put("page", "" + page);
         params.put("size", "10");
+        params.put("tab", tabStr);
         if(!StringUtils.isBlank(jobType)) params.put("jobType", jobType);
         if(!StringUtils.isBlank(degree)) params.put("degree", degree);
         if(!StringUtils.isBlank(salary)) params.put("salary", salary);

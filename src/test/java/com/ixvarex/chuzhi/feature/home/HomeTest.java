@@ -136,6 +136,17 @@ public class HomeTest extends AppTest {
         assertEquals("0", open.getStringExtra("typeStr"));
     }
 
+    // the latest tab lists the newest jobs first; the recommended tab its own order again
+    @Test
+    public void tabsListInTheirOwnOrder() {
+        HomeActivity home = openHome();
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        home.findViewById(R.id.tab_Text1).performClick();
+        waitUntil(() -> Arrays.asList("运维工程师", "数据分析师", "财务助理", "课程顾问", "前端开发工程师").equals(titles(list)));
+        home.findViewById(R.id.tab_Text0).performClick();
+        waitUntil(() -> Arrays.asList("前端开发工程师", "课程顾问", "财务助理", "数据分析师", "运维工程师").equals(titles(list)));
+    }
+
     // a banner opens its job
     @Test
     public void bannerOpensItsJob() {

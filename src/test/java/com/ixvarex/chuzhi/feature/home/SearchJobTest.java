@@ -17,6 +17,7 @@ import com.ixvarex.chuzhi.AppTest;
 import com.ixvarex.chuzhi.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +53,21 @@ public class SearchJobTest extends AppTest {
         assertEquals(View.GONE, search.findViewById(R.id.history_Ll).getVisibility());
         clickText(list, "数据分析师");
         assertEquals("6", nextStarted(search).getStringExtra("jobId"));
+    }
+
+    // the latest tab lists the newest matches first
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void latestTabListsNewestFirst() {
+        HomeActivity home = HomeTest.openHome();
+        home.findViewById(R.id.search_iv).performClick();
+        SearchJobActivity search = start(SearchJobActivity.class, nextStarted(home));
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        ((EditText) search.findViewById(R.id.search_Edit)).setText("工程师");
+        search.findViewById(R.id.search_Btn).performClick();
+        waitUntil(() -> Arrays.asList("前端开发工程师", "运维工程师").equals(titles(list)));
+        search.findViewById(R.id.tab_Text1).performClick();
+        waitUntil(() -> Arrays.asList("运维工程师", "前端开发工程师").equals(titles(list)));
     }
 
     // rule: search keeps at most 4 distinct non-blank history entries; a history tag searches again
