@@ -67,7 +67,8 @@ public class UnsubscribesSmsActivity extends BaseFinalActivity<ActivityUnsubscri
             @Override
             protected void onSingleClick() {
                 // The code goes to the number shown above; the countdown starts whatever the
-                // answer.
+                // answer, and the button waits for it to complete.
+                viewBinding.sendText.setEnabled(false);
                 NetService.getInstance().get(NetApi.sendSms(mUserInfo.getLoginMobile()), new StringNetCallback() {
                     @Override
                     public void onSuccess(String result, int statusCode) {
@@ -145,8 +146,7 @@ public class UnsubscribesSmsActivity extends BaseFinalActivity<ActivityUnsubscri
         // With TimeCount at 0 the countdown is 60 ticks; otherwise it covers the seconds left out
         // of 60.
         int finalCout = TimeCount != 0 ? 60 - TimeCount : 60;
-        // Each tap starts a new timer and only the latest disposable is kept, so earlier timers
-        // keep running and writing the label.
+        // Each tap starts a new timer; the button stays disabled until it completes.
         Observable.interval(1, TimeUnit.SECONDS)
                 .take(finalCout)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,7 @@
 package com.ixvarex.chuzhi.feature.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -76,6 +77,7 @@ public class AccountSettingsTest extends AccountFlow {
         TextView send = sms.findViewById(R.id.send_Text);
         send.performClick();
         waitUntil(() -> send.getText().toString().startsWith("重新发送（"));
+        assertFalse(send.isEnabled()); // one code at a time
         waitUntil(() -> server.lastSmsCode("13800000001") != null);
         // a code that was not sent is refused and the screen stays
         String code = server.lastSmsCode("13800000001");
