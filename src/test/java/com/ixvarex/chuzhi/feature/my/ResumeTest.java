@@ -186,15 +186,21 @@ public class ResumeTest extends AppTest {
         assertEquals(View.GONE, r.findViewById(R.id.jybj_rl).getVisibility());
     }
 
-    @Test
-    public void editBasicInfo() {
-        ZaiXianJianLiNewActivity r = openResume("1003");
+    /** 1003's basic info form, its name changed. */
+    private UserInfoActivity renameIn(ZaiXianJianLiNewActivity r) {
         RxSPTool.putString(r, "sp_resume_name", "");
         tap(r.findViewById(R.id.userinfo_edit));
         UserInfoActivity info = follow(r, UserInfoActivity.class);
         // it reloads the resume on resume (keeping the name here) and refills the form: wait for that
         waitUntil(() -> RxSPTool.getString(r, "sp_resume_name").equals("王五"));
         ((TextView) info.findViewById(R.id.name_edit)).setText("王小五");
+        return info;
+    }
+
+    @Test
+    public void editBasicInfo() {
+        ZaiXianJianLiNewActivity r = openResume("1003");
+        UserInfoActivity info = renameIn(r);
         pick(info.findViewById(R.id.mine_address_ll), 2, 0, 0);
         tap(info.findViewById(R.id.mine_btn));
         backToOverview(info);
@@ -206,12 +212,7 @@ public class ResumeTest extends AppTest {
     // saved without picking the address again, the district keeps its own id
     @Test
     public void basicInfoKeepsItsDistrict() {
-        ZaiXianJianLiNewActivity r = openResume("1003");
-        RxSPTool.putString(r, "sp_resume_name", "");
-        tap(r.findViewById(R.id.userinfo_edit));
-        UserInfoActivity info = follow(r, UserInfoActivity.class);
-        waitUntil(() -> RxSPTool.getString(r, "sp_resume_name").equals("王五"));
-        ((TextView) info.findViewById(R.id.name_edit)).setText("王小五");
+        UserInfoActivity info = renameIn(openResume("1003"));
         tap(info.findViewById(R.id.mine_btn));
         backToOverview(info);
         assertEquals("310104", server.find("resumes", "studentId", "1003").get("countyId").getAsString());
